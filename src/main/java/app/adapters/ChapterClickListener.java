@@ -1,0 +1,83 @@
+package app.adapters;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.google.android.gms.internal.ads.xo1;
+import com.onesignal.k3_2;
+import com.thenotesgiver.mba_notes.activity.MainDownload;
+import com.thenotesgiver.mba_notes.activity.PdfActivity;
+import com.thenotesgiver.mba_notes.model.Model;
+
+import java.io.File;
+
+/**
+ * Click handler for a chapter row: action 0 opens the local PDF or starts its download, and any
+ * other action deletes the file.
+ */
+public final class ChapterClickListener implements View.OnClickListener {
+    public final String filePath;
+    public final ChapterViewHolder holder;
+    public final Model model;
+    public final int action;
+
+    public ChapterClickListener(String filePath, ChapterViewHolder holder, Model model, int i) {
+        this.action = i;
+        this.filePath = filePath;
+        this.holder = holder;
+        this.model = model;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Intent intent;
+        String filePath = this.filePath;
+        ChapterViewHolder holder = this.holder;
+        Model model = this.model;
+        switch (this.action) {
+            case 0:
+                xo1.j(filePath, "$file");
+                xo1.j(holder, "$holder");
+                xo1.j(model, "$model");
+                // Existence is rechecked at click time because the file may have changed since
+                // bind; the delete button is resynced to match.
+                if (new File(filePath).exists()) {
+                    holder.deleteButton.setVisibility(0);
+                    // The extra keys "patha", "fileurl" and "filename" must match what the target
+                    // activities read.
+                    intent = new Intent(holder.buttonTextOnline.getContext(), PdfActivity.class);
+                    intent.putExtra("patha", filePath);
+                } else {
+                    holder.deleteButton.setVisibility(4);
+                    intent = new Intent(holder.buttonTextOnline.getContext(), MainDownload.class);
+                    intent.putExtra("fileurl", model.getU());
+                    intent.putExtra("filename", model.getCn());
+                }
+                // 268435456 is FLAG_ACTIVITY_NEW_TASK, required when starting an activity from a
+                // context that is not an Activity.
+                intent.setFlags(268435456);
+                holder.buttonTextOnline.getContext().startActivity(intent);
+                return;
+            default:
+                xo1.j(filePath, "$file");
+                xo1.j(holder, "$holder");
+                xo1.j(model, "$model");
+                File file = new File(filePath);
+                ImageView button = holder.deleteButton;
+                if (file.exists()) {
+                    // A failed delete is only printed to standard output; in every case the delete
+                    // button ends up hidden.
+                    if (file.delete()) {
+                        Toast.makeText(button.getContext(), model.getCn() + "is deleted", 1).show();
+                    } else {
+                        String message = k3_2.h("file not Deleted :", model.getCn());
+                        System.out.println((Object) message);
+                    }
+                }
+                button.setVisibility(4);
+                return;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.adapters;
+
+import android.widget.TextView;
+
+import androidx.appcompat.widget.v_2;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.f1_2;
+
+import com.google.android.gms.internal.ads.xo1;
+
+/**
+ * Row holder for a sub-chapter: the circle shows its number, the other text its title.
+ */
+public final class ClassViewHolder extends f1_2 {
+    public final TextView circleText;
+    public final TextView classText;
+
+    public ClassViewHolder(v_2 binding) {
+        // The root of the binding must be a CardView, and e and f must be TextViews, or
+        // construction fails on the cast.
+        super((CardView) binding.a);
+        TextView textView = (TextView) binding.e;
+        xo1.i(textView, "bind.tvClassCircleText");
+        this.circleText = textView;
+        TextView classTextView = (TextView) binding.f;
+        xo1.i(classTextView, "bind.tvClassText");
+        this.classText = classTextView;
+    }
+}

@@ -1,0 +1,75 @@
+package app.adapters;
+
+import android.view.LayoutInflater;
+import android.widget.Filter;
+import android.widget.Filterable;
+
+import androidx.appcompat.widget.v_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.f1_2;
+import androidx.recyclerview.widget.g0_2;
+
+import app.search.SearchFilter;
+
+import com.google.android.gms.internal.ads.xo1;
+
+import listeners.ModelClickListener;
+import models.SubModel;
+
+import java.util.ArrayList;
+
+/**
+ * Lists SubModel rows and hands filtering to SearchFilter.
+ */
+public final class SublistAdapter extends g0_2 implements Filterable {
+    public final ArrayList sublist;
+    public final int headerViewType = 2;
+    public final int itemViewType = 1;
+    /**
+     * The constructor makes this the same list object as sublist until something reassigns it.
+     */
+    public ArrayList filterList = new ArrayList();
+
+    @Override
+    public final Filter getFilter() {
+        return new SearchFilter(this);
+    }
+
+    @Override
+    public final int b() {
+        // The item count and binding both read sublist, not filterList.
+        return this.sublist.size();
+    }
+
+    @Override
+    public final void e(f1_2 holder, int i) {
+        ClassViewHolder2 classViewHolder = (ClassViewHolder2) holder;
+        Object obj = this.sublist.get(i);
+        xo1.i(obj, "sublist[position]");
+        SubModel subModel = (SubModel) obj;
+        classViewHolder.classText.setText(subModel.name);
+        classViewHolder.classCircleText.setText(String.valueOf(subModel.number));
+        classViewHolder.a.setOnClickListener(new ModelClickListener(classViewHolder, 3, subModel));
+    }
+
+    @Override
+    public final f1_2 f(RecyclerView viewGroup) {
+        xo1.j(viewGroup, "parent");
+        v_2 inflate = v_2.h(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+        return new ClassViewHolder2(inflate);
+    }
+
+
+    @Override
+    public final int d(int i) {
+        // Every fifth position from 0 is a header. Positions 0, 5 and 10 give 2; position 7 gives
+        // 1.
+        return i % 5 == 0 ? this.headerViewType : this.itemViewType;
+    }
+
+
+    public SublistAdapter(ArrayList arrayList) {
+        this.sublist = arrayList;
+        this.filterList = arrayList;
+    }
+}

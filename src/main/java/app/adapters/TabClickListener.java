@@ -1,0 +1,66 @@
+package app.adapters;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+
+import androidx.fragment.app.u_2;
+import androidx.fragment.app.v_2;
+
+import com.google.android.gms.internal.ads.pp;
+import com.google.android.gms.internal.ads.xo1;
+import com.thenotesgiver.mba_notes.activity.ViewChapter;
+
+import rewards.RewardListener;
+
+/**
+ * Click handler for the tab's support and request buttons, chosen by kind.
+ */
+public final class TabClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final RewardTabFragment owner;
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        RewardTabFragment owner = this.owner;
+        switch (kind) {
+            case 0:
+                int i = RewardTabFragment.respect;
+                xo1.j(owner, "this$0");
+                u_2 callbackHost = owner.E;
+                // Showing the ad needs a host activity, and a detached fragment has none.
+                final v_2 activity = callbackHost != null ? (v_2) callbackHost.Y : null;
+                if (activity != null) {
+                    pp rewardad = owner.rewardad;
+                    if (rewardad != null) {
+                        rewardad.b(activity, new RewardListener(20, owner));
+                    }
+                    if (rewardad != null) {
+                        return;
+                    }
+                }
+                // Reached when there is no host activity or no loaded ad.
+                Log.d("a", "The rewarded ad wasn't ready yet.");
+                return;
+            // Any kind other than 0 opens ViewChapter with extra "requ" set to 1.
+            default:
+                Intent intent;
+                int j = RewardTabFragment.respect;
+                xo1.j(owner, "this$0");
+                u_2 host = owner.E;
+                v_2 hostActivity = host != null ? (v_2) host.Y : null;
+                intent = new Intent(hostActivity, ViewChapter.class);
+                intent.putExtra("requ", 1);
+                owner.M(intent);
+        }
+    }
+
+
+    public TabClickListener(RewardTabFragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+}

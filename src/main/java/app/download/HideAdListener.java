@@ -1,0 +1,26 @@
+package app.download;
+
+import android.view.View;
+
+import ads.AdEventListener;
+import ads.LoadError;
+
+import com.google.android.gms.internal.ads.xo1;
+import com.thenotesgiver.mba_notes.activity.MainDownload;
+
+public final class HideAdListener
+extends AdEventListener {
+    public final MainDownload activity;
+
+    public HideAdListener(MainDownload mainDownload) {
+        this.activity = mainDownload;
+    }
+
+    @Override
+    public final void hideAdView(LoadError error) {
+        View adView = this.activity.adView;
+        xo1.h(adView);
+        // 8 is View.GONE, so the ad view is hidden and takes no layout space.
+        adView.setVisibility(8);
+    }
+}

@@ -1,0 +1,60 @@
+package app.download;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.google.android.gms.internal.ads.xo1;
+import com.thenotesgiver.mba_notes.activity.SubList;
+import com.thenotesgiver.mba_notes.activity.ViewChapter;
+import base.SearchableScreen;
+
+/**
+ * One search listener shared by two screens. The index picks which screen's filter runs, and owner
+ * must be of the matching type.
+ */
+public final class QueryListener implements SearchView.OnQueryTextListener {
+    public final int index;
+    public final SearchableScreen owner;
+
+    @Override
+    public final boolean onQueryTextChange(String str) {
+        int i = this.index;
+        SearchableScreen searchableScreen = this.owner;
+        // Index 0 needs a SubList owner, and any other index needs a ViewChapter. A mismatched
+        // owner throws ClassCastException at the cast.
+        switch (i) {
+            case 0:
+                xo1.j(str, "newText");
+                SubList.filter((SubList) searchableScreen, str);
+                return true;
+            default:
+                xo1.j(str, "newText");
+                ViewChapter.filter((ViewChapter) searchableScreen, str);
+                return true;
+        }
+    }
+
+    /**
+     * Submitting runs the same filter as typing and returns true, so the query counts as handled
+     * here.
+     */
+    @Override
+    public final boolean onQueryTextSubmit(String str) {
+        int i = this.index;
+        SearchableScreen searchableScreen = this.owner;
+        switch (i) {
+            case 0:
+                xo1.j(str, "query");
+                SubList.filter((SubList) searchableScreen, str);
+                return true;
+            default:
+                xo1.j(str, "query");
+                ViewChapter.filter((ViewChapter) searchableScreen, str);
+                return true;
+        }
+    }
+
+    public QueryListener(SearchableScreen searchableScreen, int i) {
+        this.index = i;
+        this.owner = searchableScreen;
+    }
+}

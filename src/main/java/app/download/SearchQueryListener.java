@@ -1,0 +1,54 @@
+package app.download;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.o3_2;
+
+import com.google.android.gms.internal.ads.xo1;
+import com.thenotesgiver.mba_notes.activity.MainRec;
+import com.thenotesgiver.mba_notes.model.Model;
+
+import app.adapters.ChapterAdapter;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+public final class SearchQueryListener implements o3_2 {
+
+    public final SearchView searchView;
+    public final MainRec recActivity;
+
+    public SearchQueryListener(SearchView searchView, MainRec recActivity) {
+        this.searchView = searchView;
+        this.recActivity = recActivity;
+    }
+
+    @Override
+    public final boolean b(String text) {
+        // Clears the search view's focus and leaves the adapter unchanged.
+        searchView.clearFocus();
+        return false;
+    }
+
+    @Override
+    public final boolean a(String text) {
+        // Case-insensitive substring match on getCn(); an empty text matches every model.
+        ArrayList<Model> filteredModelList = new ArrayList<>();
+        for (Model model : recActivity.modelList) {
+            final String nn = model.getCn().toLowerCase(Locale.ROOT);
+            final String s = text.toLowerCase(Locale.getDefault());
+
+            if (nn.contains(s)) {
+                filteredModelList.add(model);
+            }
+        }
+        ChapterAdapter adapter = recActivity.quoteModel;
+        if (adapter == null) {
+            xo1.l0("quoteModel");
+            throw null;
+        }
+        // A new list replaces the adapter's models on every call, then observers are notified.
+        adapter.models = filteredModelList;
+        adapter.observable.notifyChanged();
+        return false;
+    }
+}
