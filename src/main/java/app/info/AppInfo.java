@@ -1,0 +1,7 @@
+package app.info;
+
+/**
+ * The class whose canonical name ClassNames gives.
+ */
+public final class AppInfo {
+}
