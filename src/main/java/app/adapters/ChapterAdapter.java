@@ -25,7 +25,7 @@ import ads.NativeAdLoader;
 
 import chapters.SubChapter;
 
-import fileactions.FileClickListener;
+import app.download.DownloadClickListener;
 
 import listeners.ViewClickHandler;
 
@@ -39,7 +39,7 @@ import java.util.ArrayList;
 /**
  * One adapter for three row kinds, fixed by viewType: 0 uses SubChapter items with
  * ClassViewHolder, 1 uses Model items with ChapterViewHolder, anything else uses Model items with
- * FragmentChapterViewHolder.
+ * ChapterViewHolder2.
  */
 public final class ChapterAdapter extends g0_2 {
     public final int viewType;
@@ -176,7 +176,7 @@ public final class ChapterAdapter extends g0_2 {
                 // The integer tags select the behaviour inside each shared listener; for
                 // ChapterClickListener, 0 opens or downloads and 1 deletes.
                 chapterViewHolder.onlineButton.setOnClickListener(new ViewClickHandler(chapterViewHolder, 2, model));
-                chapterViewHolder.buttonTextOnline.setOnClickListener(new FileClickListener(file, chapterViewHolder, model, 1));
+                chapterViewHolder.buttonTextOnline.setOnClickListener(new DownloadClickListener(file, chapterViewHolder, model, 1));
                 buttonText.setOnClickListener(new ChapterClickListener(path, chapterViewHolder, model, 0));
                 deleteButton.setOnClickListener(new ChapterClickListener(path, chapterViewHolder, model, 1));
                 return;
@@ -184,7 +184,7 @@ public final class ChapterAdapter extends g0_2 {
             // Same layout as kind 1, but the name is never trimmed, and the online icon and
             // ItemClickListener are wired instead.
             default: {
-                FragmentChapterViewHolder fragmentViewHolder = (FragmentChapterViewHolder) viewHolder;
+                ChapterViewHolder2 fragmentViewHolder = (ChapterViewHolder2) viewHolder;
                 Object item = this.items.get(i);
                 xo1.i(item, "arrayList[position]");
                 Model model = (Model) item;
@@ -215,7 +215,7 @@ public final class ChapterAdapter extends g0_2 {
                 if (file.exists()) {
                     deleteButton.setVisibility(0);
                 }
-                fragmentViewHolder.buttonTextOnline.setOnClickListener(new FileClickListener(file, fragmentViewHolder, model, 3));
+                fragmentViewHolder.buttonTextOnline.setOnClickListener(new DownloadClickListener(file, fragmentViewHolder, model, 3));
                 fragmentViewHolder.onlineIcon.setOnClickListener(new ViewClickHandler(fragmentViewHolder, 4, model));
                 buttonText.setOnClickListener(new ItemClickListener(path, fragmentViewHolder, model, 0));
                 deleteButton.setOnClickListener(new ItemClickListener(path, fragmentViewHolder, model, 1));
@@ -245,7 +245,7 @@ public final class ChapterAdapter extends g0_2 {
             default: {
                 View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.activity_chapter, recyclerView, false);
                 xo1.i(itemView, "from(parent.context).inf\u2026y_chapter, parent, false)");
-                viewHolder = new FragmentChapterViewHolder(itemView);
+                viewHolder = new ChapterViewHolder2(itemView);
             }
         }
 

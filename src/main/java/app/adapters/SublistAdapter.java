@@ -22,13 +22,13 @@ import java.util.ArrayList;
  * Lists SubModel rows and hands filtering to SearchFilter.
  */
 public final class SublistAdapter extends g0_2 implements Filterable {
-    public final ArrayList sublist;
+    public final ArrayList<SubModel> sublist;
     public final int headerViewType = 2;
     public final int itemViewType = 1;
     /**
      * The constructor makes this the same list object as sublist until something reassigns it.
      */
-    public ArrayList filterList = new ArrayList();
+    public ArrayList<SubModel> filterList = new ArrayList<>();
 
     @Override
     public final Filter getFilter() {
@@ -37,14 +37,14 @@ public final class SublistAdapter extends g0_2 implements Filterable {
 
     @Override
     public final int b() {
-        // The item count and binding both read sublist, not filterList.
-        return this.sublist.size();
+        // The item count and binding both read filterList, which the search narrows.
+        return this.filterList.size();
     }
 
     @Override
     public final void e(f1_2 holder, int i) {
         ClassViewHolder2 classViewHolder = (ClassViewHolder2) holder;
-        Object obj = this.sublist.get(i);
+        Object obj = this.filterList.get(i);
         xo1.i(obj, "sublist[position]");
         SubModel subModel = (SubModel) obj;
         classViewHolder.classText.setText(subModel.name);

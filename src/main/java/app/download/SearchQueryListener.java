@@ -47,7 +47,7 @@ public final class SearchQueryListener implements o3_2 {
             throw null;
         }
         // A new list replaces the adapter's models on every call, then observers are notified.
-        adapter.models = filteredModelList;
+        adapter.items = filteredModelList;
         adapter.observable.notifyChanged();
         return false;
     }

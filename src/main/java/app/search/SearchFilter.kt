@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.Filter
 import androidx.appcompat.widget.SuggestionsAdapter
 import app.adapters.SublistAdapter
-import app.model.SubModel
+import models.SubModel
 import java.util.Locale
 
 /**
@@ -77,24 +77,24 @@ class SearchFilter : Filter {
                 val query = c.toString()
                 // An empty query restores the full list itself, not a copy.
                 if (query.isEmpty()) {
-                    listAdapter.filteredList = listAdapter.fullList
+                    listAdapter.filterList = listAdapter.sublist
                 } else {
                     val list = ArrayList<SubModel>()
                     Log.e("TAG", "performFiltering: IN Else Stateemet")
-                    for (item in listAdapter.fullList) {
+                    for (item in listAdapter.sublist) {
                         // Matching is a case-insensitive substring test in the root locale, so
                         // results do not depend on device language; "fin" matches "Finance".
-                        val title = item.title.lowercase(Locale.ROOT)
+                        val title = item.name.lowercase(Locale.ROOT)
                         val search = query.lowercase(Locale.ROOT)
                         if (title.contains(search)) {
                             list.add(item)
                             Log.e("TAG", "performFiltering: " + list)
                         }
                     }
-                    listAdapter.filteredList = list
+                    listAdapter.filterList = list
                 }
                 val results = Filter.FilterResults()
-                results.values = listAdapter.filteredList
+                results.values = listAdapter.filterList
                 results
             }
 
@@ -116,7 +116,7 @@ class SearchFilter : Filter {
             }
             is SublistAdapter -> {
                 val listAdapter = client as SublistAdapter
-                listAdapter.filteredList = r!!.values as ArrayList<SubModel>
+                listAdapter.filterList = r!!.values as ArrayList<SubModel>
                 // The list view is redrawn only after filteredList holds the published result.
                 listAdapter.notifyDataSetChanged()
             }
