@@ -12,7 +12,7 @@ import updateclient.ServiceBinder;
  */
 public final class UpdateService {
     public static final Logger logger = new Logger("UpdateService");
-    public final ServiceBinder connection;
+    public ServiceBinder connection;
 
     public UpdateService(ServiceBinder connection) {
         this.connection = connection;
