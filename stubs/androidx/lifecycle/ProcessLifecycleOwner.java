@@ -10,19 +10,22 @@ import java.util.ArrayList;
 /**
  * Stand-in for the support library's ProcessLifecycleOwner: the lifecycle of the whole app. It
  * moves to started (ON_START) when the first activity has started, and back (ON_STOP) when the last
- * one stops; observers hear the events through lifecycle-common's Lifecycling.
+ * one stops; observers hear the events through lifecycle-common's Lifecycling. There is one owner
+ * per application (a new application is a new process start).
  */
 public final class ProcessLifecycleOwner extends Lifecycle implements LifecycleOwner, Application.ActivityLifecycleCallbacks {
     private static ProcessLifecycleOwner instance;
+
+    private final Application application = ActivityThread.currentApplication();
 
     private final ArrayList<LifecycleObserver> observers = new ArrayList<>();
     private State state = State.CREATED;
     private int started;
 
     public static synchronized ProcessLifecycleOwner get() {
-        if (instance == null) {
+        if (instance == null || instance.application != ActivityThread.currentApplication()) {
             instance = new ProcessLifecycleOwner();
-            ActivityThread.currentApplication().registerActivityLifecycleCallbacks(instance);
+            instance.application.registerActivityLifecycleCallbacks(instance);
         }
         return instance;
     }
