@@ -31,8 +31,8 @@ public final class FileItemClickListener implements AdapterView.OnItemClickListe
 
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
-        // position indexes files directly, so the array must match the adapter's row order.
-        String path = files[position].toString();
+        // The row's name is looked up in the download folder, so rows left after a Delete keep their files.
+        String path = new File(activity.getExternalFilesDir("mba_notes"), (String) adapter.getItem(position)).toString();
 
         // Anchored to the clicked row view, using the application context.
         PopupMenu popup = new PopupMenu(activity.getApplicationContext(), view);

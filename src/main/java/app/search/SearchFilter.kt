@@ -117,7 +117,7 @@ class SearchFilter : Filter {
             is SublistAdapter -> {
                 val listAdapter = client as SublistAdapter
                 listAdapter.filterList = r!!.values as ArrayList<SubModel>
-                // The list view is redrawn only after filteredList holds the published result.
+                // The list view is redrawn only after filterList holds the published result.
                 listAdapter.notifyDataSetChanged()
             }
         }
