@@ -7,6 +7,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import java.util.function.Function;
 
 /**
  * Stand-in for the library's tagged-field parcel reader. Each field is a key and a value. The
@@ -69,69 +70,39 @@ public final class ParcelReader {
     }
 
     public static String readString(Parcel in, int key) {
-        int size = readFieldSize(in, key);
-        int start = in.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        String value = in.readString();
-        in.setDataPosition(start + size);
-        return value;
+        return readValue(in, key, Parcel::readString);
     }
 
     public static IBinder readBinder(Parcel in, int key) {
-        int size = readFieldSize(in, key);
-        int start = in.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        IBinder value = in.readStrongBinder();
-        in.setDataPosition(start + size);
-        return value;
+        return readValue(in, key, Parcel::readStrongBinder);
     }
 
     public static Bundle readBundle(Parcel in, int key) {
-        int size = readFieldSize(in, key);
-        int start = in.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        Bundle value = in.readBundle();
-        in.setDataPosition(start + size);
-        return value;
+        return readValue(in, key, Parcel::readBundle);
     }
 
     public static ArrayList<String> readArrayList(Parcel in, int key) {
-        int size = readFieldSize(in, key);
-        int start = in.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        ArrayList<String> value = in.createStringArrayList();
-        in.setDataPosition(start + size);
-        return value;
+        return readValue(in, key, Parcel::createStringArrayList);
     }
 
     /** One Parcelable written in place; the creator reads it. */
     public static <T> T readParcelable(Parcel in, int key, Parcelable.Creator<T> creator) {
-        int size = readFieldSize(in, key);
-        int start = in.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        T value = creator.createFromParcel(in);
-        in.setDataPosition(start + size);
-        return value;
+        return readValue(in, key, creator::createFromParcel);
     }
 
     /** A typed array as Parcel.writeTypedArray writes it; the creator's newArray makes it. */
     public static <T> T[] readParcelableArray(Parcel in, int key, Parcelable.Creator<T> creator) {
+        return readValue(in, key, parcel -> parcel.createTypedArray(creator));
+    }
+
+    /** A field holding an object: null when empty, else what reader reads; the position then goes to the field's end. */
+    private static <T> T readValue(Parcel in, int key, Function<Parcel, T> reader) {
         int size = readFieldSize(in, key);
         int start = in.dataPosition();
         if (size == 0) {
             return null;
         }
-        T[] value = in.createTypedArray(creator);
+        T value = reader.apply(in);
         in.setDataPosition(start + size);
         return value;
     }
