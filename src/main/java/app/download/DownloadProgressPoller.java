@@ -18,7 +18,7 @@ public final class DownloadProgressPoller implements Runnable {
     public final DownloadManager manager;
     public final MainDownload activity;
     /**
-     * Cleared on success or failure, which ends the loop after the current pass.
+     * Cleared on success, failure or a vanished row, which ends the loop after the current pass.
      */
     public boolean running;
 
@@ -47,8 +47,11 @@ public final class DownloadProgressPoller implements Runnable {
                     DownloadManager.STATUS_SUCCESSFUL | DownloadManager.STATUS_RUNNING |
                     DownloadManager.STATUS_PENDING);
 
-            // With no row for the id the loop just queries again.
-            if (cursor.moveToFirst()) {
+            // With no row for the id the download was cancelled or removed, and polling ends.
+            if (!cursor.moveToFirst()) {
+                cursor.close();
+                running = false;
+            } else {
 
                 int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
 

@@ -59,8 +59,10 @@ public final class FileMenuItemListener implements PopupMenu.OnMenuItemClickList
                 }
 
                 File file=new File(path);
+                if (!file.delete()) {
+                    break;
+                }
                 Toast.makeText(activity,"File deleted",Toast.LENGTH_LONG).show();
-                file.delete();
                 // Removes the row at the position captured when the menu opened, looked up again
                 // from the adapter.
                 adapter.remove((String) adapter.getItem(position));

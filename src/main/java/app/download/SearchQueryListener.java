@@ -35,7 +35,7 @@ public final class SearchQueryListener implements o3_2 {
         ArrayList<Model> filteredModelList = new ArrayList<>();
         for (Model model : recActivity.modelList) {
             final String nn = model.getCn().toLowerCase(Locale.ROOT);
-            final String s = text.toLowerCase(Locale.getDefault());
+            final String s = text.toLowerCase(Locale.ROOT);
 
             if (nn.contains(s)) {
                 filteredModelList.add(model);

@@ -75,9 +75,11 @@ class SearchFilter : Filter {
             is SublistAdapter -> {
                 val listAdapter = client as SublistAdapter
                 val query = c.toString()
-                // An empty query restores the full list itself, not a copy.
+                val results = Filter.FilterResults()
+                // The result is left for publishResults to apply on the UI thread, which reads
+                // filterList. An empty query restores the full list itself, not a copy.
                 if (query.isEmpty()) {
-                    listAdapter.filterList = listAdapter.sublist
+                    results.values = listAdapter.sublist
                 } else {
                     val list = ArrayList<SubModel>()
                     Log.e("TAG", "performFiltering: IN Else Stateemet")
@@ -91,10 +93,8 @@ class SearchFilter : Filter {
                             Log.e("TAG", "performFiltering: " + list)
                         }
                     }
-                    listAdapter.filterList = list
+                    results.values = list
                 }
-                val results = Filter.FilterResults()
-                results.values = listAdapter.filterList
                 results
             }
 

@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import parcel.MobileAdsHolder;
@@ -41,13 +42,27 @@ public class DownloadTest {
     /** Robolectric's download manager; its cursor answers getInt for every column, as Android's does. */
     @Implements(DownloadManager.class)
     public static class Downloads extends ShadowDownloadManager {
+        /** Queries answered, and their cursors not yet closed. */
+        static final AtomicInteger queries = new AtomicInteger();
+        static final AtomicInteger openCursors = new AtomicInteger();
+
         @Implementation
         @Override
         protected Cursor query(DownloadManager.Query query) {
+            queries.incrementAndGet();
+            openCursors.incrementAndGet();
             return new CursorWrapper(super.query(query)) {
                 @Override
                 public int getInt(int column) {
                     return column == getColumnIndex(DownloadManager.COLUMN_STATUS) ? super.getInt(column) : (int) getLong(column);
+                }
+
+                @Override
+                public void close() {
+                    if (!isClosed()) {
+                        openCursors.decrementAndGet();
+                    }
+                    super.close();
                 }
             };
         }
@@ -116,6 +131,19 @@ public class DownloadTest {
         await(() -> screen.downloadButton.getVisibility() == View.VISIBLE);
         assertEquals(50, screen.progressView.getProgress());
         assertEquals("Download failed", screen.statusText.getText().toString());
+    }
+
+    @Test
+    public void removedDownloadEndsThePolling() throws InterruptedException {
+        MainDownload screen = downloadScreen();
+        synchronized (ShadowDownloadManager.class) {
+            screen.downloadButton.performClick();
+            ((DownloadManager) screen.getSystemService(Activity.DOWNLOAD_SERVICE)).remove(0);
+        }
+        await(() -> Downloads.queries.get() > 0 && Downloads.openCursors.get() == 0);
+        int asked = Downloads.queries.get();
+        Thread.sleep(100);
+        assertEquals(asked, Downloads.queries.get());
     }
 
     @Test

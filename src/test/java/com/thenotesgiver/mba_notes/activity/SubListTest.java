@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Filter;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 
 import com.thenotesgiver.mba_notes.R;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,5 +69,21 @@ public class SubListTest {
 
         ViewChapter requests = open(main, child(main, R.id.menu, 5), ViewChapter.class);
         assertEquals(List.of("Supply Chain Management", "Rural Marketing"), rows(requests, null, R.id.chapter_name));
+    }
+
+    /** The filter's worker half leaves the shown rows alone; they change when it is published. */
+    @Test
+    public void filteringChangesTheRowsOnlyWhenPublished() throws Exception {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        SubList subjects = open(main, child(main, R.id.menu, 2), SubList.class);
+        Filter filter = subjects.adapter.getFilter();
+        Method perform = Filter.class.getDeclaredMethod("performFiltering", CharSequence.class);
+        Method publish = Filter.class.getDeclaredMethod("publishResults", CharSequence.class, perform.getReturnType());
+        perform.setAccessible(true);
+        publish.setAccessible(true);
+        Object results = perform.invoke(filter, "KET");
+        assertEquals(3, subjects.adapter.b());
+        publish.invoke(filter, "KET", results);
+        assertEquals(1, subjects.adapter.b());
     }
 }
