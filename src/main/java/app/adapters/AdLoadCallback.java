@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.fragment.app.r_2;
 
 import com.google.android.gms.internal.ads.pp;
-import com.google.android.gms.internal.ads.xo1;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.appopen.a_2;
 import unnamed.AdContentCallback;
@@ -25,23 +25,23 @@ public final class AdLoadCallback extends a_2 {
         r_2 owner = this.owner;
         switch (kind) {
             case 0:
-                xo1.j(rewardedAd, "rewardedAd");
+                Intrinsics.checkNotNullParameter(rewardedAd, "rewardedAd");
                 RewardFragment rewardFragment = (RewardFragment) owner;
                 // The ad is stored before its content callback is attached. The click listeners
                 // treat a non-null field as ready to show.
                 rewardFragment.rewardad = rewardedAd;
                 Log.d(rewardFragment.J, "Ad is Loaded");
                 pp rewardad = rewardFragment.rewardad;
-                xo1.h(rewardad);
+                Intrinsics.checkNotNull(rewardad);
                 rewardad.c.l = new AdContentCallback(1, rewardFragment);
                 return;
             default:
-                xo1.j(rewardedAd, "rewardedAd");
+                Intrinsics.checkNotNullParameter(rewardedAd, "rewardedAd");
                 RewardTabFragment rewardTabFragment = (RewardTabFragment) owner;
                 rewardTabFragment.rewardad = rewardedAd;
                 Log.d(rewardTabFragment.tag, "Ad is Loaded");
                 pp rewardad2 = rewardTabFragment.rewardad;
-                xo1.h(rewardad2);
+                Intrinsics.checkNotNull(rewardad2);
                 rewardad2.c.l = new AdContentCallback(2, rewardTabFragment);
         }
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.f1_2;
 import androidx.recyclerview.widget.g0_2;
 
 import com.google.android.gms.internal.ads.cg;
-import com.google.android.gms.internal.ads.xo1;
+import kotlin.jvm.internal.Intrinsics;
 import com.onesignal.k3_2;
 import com.thenotesgiver.mba_notes.R;
 import com.thenotesgiver.mba_notes.model.Model;
@@ -54,15 +54,15 @@ public final class ChapterAdapter extends g0_2 {
         this.viewType = i;
         switch (this.viewType) {
             case 1:
-                xo1.j(arrayList, "arrayList");
+                Intrinsics.checkNotNullParameter(arrayList, "arrayList");
                 this.items = arrayList;
                 return;
             case 2:
-                xo1.j(arrayList, "arrayList");
+                Intrinsics.checkNotNullParameter(arrayList, "arrayList");
                 this.items = arrayList;
                 return;
             default:
-                xo1.j(arrayList, "sublist");
+                Intrinsics.checkNotNullParameter(arrayList, "sublist");
                 this.items = arrayList;
                 return;
         }
@@ -92,7 +92,7 @@ public final class ChapterAdapter extends g0_2 {
             case 0: {
                 ClassViewHolder classViewHolder = (ClassViewHolder) viewHolder;
                 Object item = items.get(i);
-                xo1.i(item, "sublist[position]");
+                Intrinsics.checkNotNullExpressionValue(item, "sublist[position]");
                 SubChapter subChapter = (SubChapter) item;
                 classViewHolder.classText.setText(subChapter.title);
                 classViewHolder.circleText.setText(String.valueOf(subChapter.number));
@@ -102,23 +102,23 @@ public final class ChapterAdapter extends g0_2 {
             case 1: {
                 ChapterViewHolder chapterViewHolder = (ChapterViewHolder) viewHolder;
                 Object item = items.get(i);
-                xo1.i(item, "arrayList[position]");
+                Intrinsics.checkNotNullExpressionValue(item, "arrayList[position]");
                 Model model = (Model) item;
                 String cn = model.getCn();
-                xo1.i(cn, "model.getCn()");
+                Intrinsics.checkNotNullExpressionValue(cn, "model.getCn()");
                 // If the chapter name matches "3", or otherwise "2", its last character is dropped
                 // before display.
                 boolean trimLast = textutil.StringMatcher.matches(cn, "3");
                 if (!trimLast) {
                     String checkedCn = model.getCn();
-                    xo1.i(checkedCn, "model.getCn()");
+                    Intrinsics.checkNotNullExpressionValue(checkedCn, "model.getCn()");
                     trimLast = textutil.StringMatcher.matches(checkedCn, "2");
                 }
                 String title;
                 if (trimLast) {
                     // Drops the last character of the chapter name
                     String fullName = model.getCn();
-                    xo1.i(fullName, "model.getCn()");
+                    Intrinsics.checkNotNullExpressionValue(fullName, "model.getCn()");
                     // Example: "Unit 1A" (7 characters) gives count 6 and shows "Unit 1"; an empty
                     // name is clamped to 0 and shows an empty title.
                     int count = fullName.length() - 1;
@@ -131,7 +131,7 @@ public final class ChapterAdapter extends g0_2 {
                     }
                     int length = fullName.length();
                     title = fullName.substring(0, count > length ? length : count);
-                    xo1.i(title, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                    Intrinsics.checkNotNullExpressionValue(title, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 } else {
                     title = model.getCn();
                 }
@@ -186,7 +186,7 @@ public final class ChapterAdapter extends g0_2 {
             default: {
                 ChapterViewHolder2 fragmentViewHolder = (ChapterViewHolder2) viewHolder;
                 Object item = this.items.get(i);
-                xo1.i(item, "arrayList[position]");
+                Intrinsics.checkNotNullExpressionValue(item, "arrayList[position]");
                 Model model = (Model) item;
                 fragmentViewHolder.chapterNumber.setText("" + model.getC());
                 fragmentViewHolder.chapterName.setText(model.getCn());
@@ -230,7 +230,7 @@ public final class ChapterAdapter extends g0_2 {
      */
     @Override
     public final f1_2 f(RecyclerView recyclerView) {
-        xo1.j(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         f1_2 viewHolder;
         switch (this.viewType) {
             case 0:
@@ -238,13 +238,13 @@ public final class ChapterAdapter extends g0_2 {
                 break;
             case 1: {
                 View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.activity_chapter, recyclerView, false);
-                xo1.i(itemView, "from(parent.context).inf\u2026y_chapter, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(itemView, "from(parent.context).inf\u2026y_chapter, parent, false)");
                 viewHolder = new ChapterViewHolder(itemView);
                 break;
             }
             default: {
                 View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.activity_chapter, recyclerView, false);
-                xo1.i(itemView, "from(parent.context).inf\u2026y_chapter, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(itemView, "from(parent.context).inf\u2026y_chapter, parent, false)");
                 viewHolder = new ChapterViewHolder2(itemView);
             }
         }

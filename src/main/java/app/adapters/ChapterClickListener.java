@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.xo1;
+import kotlin.jvm.internal.Intrinsics;
 import com.onesignal.k3_2;
 import com.thenotesgiver.mba_notes.activity.MainDownload;
 import com.thenotesgiver.mba_notes.activity.PdfActivity;
@@ -38,9 +38,9 @@ public final class ChapterClickListener implements View.OnClickListener {
         Model model = this.model;
         switch (this.action) {
             case 0:
-                xo1.j(filePath, "$file");
-                xo1.j(holder, "$holder");
-                xo1.j(model, "$model");
+                Intrinsics.checkNotNullParameter(filePath, "$file");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
+                Intrinsics.checkNotNullParameter(model, "$model");
                 // Existence is rechecked at click time because the file may have changed since
                 // bind; the delete button is resynced to match.
                 if (new File(filePath).exists()) {
@@ -61,9 +61,9 @@ public final class ChapterClickListener implements View.OnClickListener {
                 holder.buttonTextOnline.getContext().startActivity(intent);
                 return;
             default:
-                xo1.j(filePath, "$file");
-                xo1.j(holder, "$holder");
-                xo1.j(model, "$model");
+                Intrinsics.checkNotNullParameter(filePath, "$file");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
+                Intrinsics.checkNotNullParameter(model, "$model");
                 File file = new File(filePath);
                 ImageView button = holder.deleteButton;
                 if (file.exists()) {

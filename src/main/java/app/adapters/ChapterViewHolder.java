@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.f1_2;
 
-import com.google.android.gms.internal.ads.xo1;
+import kotlin.jvm.internal.Intrinsics;
 import com.thenotesgiver.mba_notes.R;
 import com.thenotesgiver.mba_notes.helper.TemplateView;
 
@@ -38,28 +38,28 @@ public final class ChapterViewHolder extends f1_2 {
         // fails.
         super(view);
         View nameView = view.findViewById(R.id.chapter_name);
-        xo1.i(nameView, "itemView.findViewById(R.id.chapter_name)");
+        Intrinsics.checkNotNullExpressionValue(nameView, "itemView.findViewById(R.id.chapter_name)");
         this.chapterName = (TextView) nameView;
         View adTemplateView = view.findViewById(R.id.id_ad_template_view);
-        xo1.i(adTemplateView, "itemView.findViewById(R.id.id_ad_template_view)");
+        Intrinsics.checkNotNullExpressionValue(adTemplateView, "itemView.findViewById(R.id.id_ad_template_view)");
         this.templateView = (TemplateView) adTemplateView;
         View adLayoutView = view.findViewById(R.id.adlayout);
-        xo1.i(adLayoutView, "itemView.findViewById(R.id.adlayout)");
+        Intrinsics.checkNotNullExpressionValue(adLayoutView, "itemView.findViewById(R.id.adlayout)");
         this.adLayout = (LinearLayout) adLayoutView;
         View numberView = view.findViewById(R.id.chapter_number);
-        xo1.i(numberView, "itemView.findViewById(R.id.chapter_number)");
+        Intrinsics.checkNotNullExpressionValue(numberView, "itemView.findViewById(R.id.chapter_number)");
         this.chapterNumber = (TextView) numberView;
         View deleteView = view.findViewById(R.id.delete);
-        xo1.i(deleteView, "itemView.findViewById(R.id.delete)");
+        Intrinsics.checkNotNullExpressionValue(deleteView, "itemView.findViewById(R.id.delete)");
         this.deleteButton = (ImageView) deleteView;
         View onlineView = view.findViewById(R.id.online);
-        xo1.i(onlineView, "itemView.findViewById(R.id.online)");
+        Intrinsics.checkNotNullExpressionValue(onlineView, "itemView.findViewById(R.id.online)");
         this.onlineButton = (ImageView) onlineView;
         View buttonView = view.findViewById(R.id.button_text);
-        xo1.i(buttonView, "itemView.findViewById(R.id.button_text)");
+        Intrinsics.checkNotNullExpressionValue(buttonView, "itemView.findViewById(R.id.button_text)");
         this.buttonText = (AppCompatButton) buttonView;
         View onlineButtonView = view.findViewById(R.id.button_text_online);
-        xo1.i(onlineButtonView, "itemView.findViewById(R.id.button_text_online)");
+        Intrinsics.checkNotNullExpressionValue(onlineButtonView, "itemView.findViewById(R.id.button_text_online)");
         this.buttonTextOnline = (AppCompatButton) onlineButtonView;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.f1_2;
 
-import com.google.android.gms.internal.ads.xo1;
+import kotlin.jvm.internal.Intrinsics;
 import com.thenotesgiver.mba_notes.R;
 import com.thenotesgiver.mba_notes.helper.TemplateView;
 
@@ -33,30 +33,30 @@ public final class ChapterViewHolder2 extends f1_2 {
         // The layout must contain every id below with the matching view type. A wrong type makes
         // the cast throw ClassCastException, and a missing id makes findViewById return null.
         View findViewById = view.findViewById(R.id.chapter_name);
-        xo1.i(findViewById, "itemView.findViewById(R.id.chapter_name)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.chapter_name)");
         this.chapterName = (TextView)findViewById;
         View findViewById2 = view.findViewById(R.id.id_ad_template_view);
-        xo1.i(findViewById2, "itemView.findViewById(R.id.id_ad_template_view)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.id_ad_template_view)");
         this.templateView = (TemplateView)findViewById2;
         View findViewById3 = view.findViewById(R.id.adlayout);
-        xo1.i(findViewById3, "itemView.findViewById(R.id.adlayout)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.adlayout)");
         this.adLayout = (LinearLayout)findViewById3;
         View findViewById4 = view.findViewById(R.id.chapter_number);
-        xo1.i(findViewById4, "itemView.findViewById(R.id.chapter_number)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.chapter_number)");
         this.chapterNumber = (TextView)findViewById4;
         View findViewById5 = view.findViewById(R.id.delete);
-        xo1.i(findViewById5, "itemView.findViewById(R.id.delete)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "itemView.findViewById(R.id.delete)");
         this.deleteButton = (ImageView)findViewById5;
         View findViewById6 = view.findViewById(R.id.online);
-        xo1.i(findViewById6, "itemView.findViewById(R.id.online)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "itemView.findViewById(R.id.online)");
         this.onlineIcon = (ImageView)findViewById6;
         View findViewById7 = view.findViewById(R.id.button_text);
-        xo1.i(findViewById7, "itemView.findViewById(R.id.button_text)");
+        Intrinsics.checkNotNullExpressionValue(findViewById7, "itemView.findViewById(R.id.button_text)");
         this.buttonText = (AppCompatButton)findViewById7;
         // buttonTextOnline also supplies the context that ItemClickListener uses to start
         // activities.
         View findViewById8 = view.findViewById(R.id.button_text_online);
-        xo1.i(findViewById8, "itemView.findViewById(R.id.button_text_online)");
+        Intrinsics.checkNotNullExpressionValue(findViewById8, "itemView.findViewById(R.id.button_text_online)");
         this.buttonTextOnline = (AppCompatButton)findViewById8;
     }
 }

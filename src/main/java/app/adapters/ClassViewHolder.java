@@ -6,7 +6,7 @@ import androidx.appcompat.widget.v_2;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.f1_2;
 
-import com.google.android.gms.internal.ads.xo1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder for a sub-chapter: the circle shows its number, the other text its title.
@@ -20,10 +20,10 @@ public final class ClassViewHolder extends f1_2 {
         // construction fails on the cast.
         super((CardView) binding.a);
         TextView textView = (TextView) binding.e;
-        xo1.i(textView, "bind.tvClassCircleText");
+        Intrinsics.checkNotNullExpressionValue(textView, "bind.tvClassCircleText");
         this.circleText = textView;
         TextView classTextView = (TextView) binding.f;
-        xo1.i(classTextView, "bind.tvClassText");
+        Intrinsics.checkNotNullExpressionValue(classTextView, "bind.tvClassText");
         this.classText = classTextView;
     }
 }

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.v_2;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.f1_2;
 
-import com.google.android.gms.internal.ads.xo1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the two text views of a class row so that binding does no lookups. The binding's root must
@@ -20,10 +20,10 @@ public final class ClassViewHolder2 extends f1_2 {
     public ClassViewHolder2(v_2 bind) {
         super((CardView) bind.a);
         TextView textView = (TextView) bind.e;
-        xo1.i(textView, "bind.tvClassCircleText");
+        Intrinsics.checkNotNullExpressionValue(textView, "bind.tvClassCircleText");
         this.classCircleText = textView;
         TextView textView2 = (TextView) bind.f;
-        xo1.i(textView2, "bind.tvClassText");
+        Intrinsics.checkNotNullExpressionValue(textView2, "bind.tvClassText");
         this.classText = textView2;
     }
 }

@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.google.android.gms.internal.ads.pp;
-import com.google.android.gms.internal.ads.xo1;
+import kotlin.jvm.internal.Intrinsics;
 
 import rewards.RewardListener;
 
@@ -26,7 +26,7 @@ public final class FragmentClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 int i = RewardFragment.MODE;
-                xo1.j(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 pp rewardad = owner.rewardad;
                 // rewardad stays null until a load succeeds and is set back to null when a load
                 // fails, so an early tap only logs.
@@ -37,7 +37,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             default:
                 int j = RewardFragment.MODE;
-                xo1.j(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 String str2 = owner.mSubjectEditText.getText().toString();
                 String str3 = owner.mMessageEditText.getText().toString();
                 Intent intent = new Intent(Intent.ACTION_SEND);

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.xo1;
+import kotlin.jvm.internal.Intrinsics;
 import com.onesignal.k3_2;
 import com.thenotesgiver.mba_notes.activity.MainDownload;
 import com.thenotesgiver.mba_notes.activity.PdfActivity;
@@ -30,9 +30,9 @@ public final class ItemClickListener implements View.OnClickListener {
         String filePath = this.filePath;
         switch (kind) {
             case 0:
-                xo1.j(filePath, "$file");
-                xo1.j(holder, "$holder");
-                xo1.j(model, "$model");
+                Intrinsics.checkNotNullParameter(filePath, "$file");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
+                Intrinsics.checkNotNullParameter(model, "$model");
                 Intent intent;
                 // A local file opens in PdfActivity and reveals the delete button. Otherwise
                 // MainDownload gets the URL and name, and the button is hidden; INVISIBLE keeps
@@ -52,9 +52,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 holder.buttonTextOnline.getContext().startActivity(intent);
                 return;
             default:
-                xo1.j(filePath, "$file");
-                xo1.j(holder, "$holder");
-                xo1.j(model, "$model");
+                Intrinsics.checkNotNullParameter(filePath, "$file");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
+                Intrinsics.checkNotNullParameter(model, "$model");
                 File file = new File(filePath);
                 if (file.exists()) {
                     if (file.delete()) {

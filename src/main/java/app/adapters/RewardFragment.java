@@ -10,7 +10,7 @@ import android.widget.EditText;
 import androidx.fragment.app.r_2;
 
 import com.google.android.gms.internal.ads.pp;
-import com.google.android.gms.internal.ads.xo1;
+import kotlin.jvm.internal.Intrinsics;
 import com.thenotesgiver.mba_notes.R;
 
 import g.u_2;
@@ -40,7 +40,7 @@ public final class RewardFragment extends r_2 {
 
     @Override // androidx.fragment.app.r_2
     public final View t(LayoutInflater inflater, ViewGroup parent) {
-        xo1.j(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View v = inflater.inflate(R.layout.fragment_rtab, parent, false);
         mSubjectEditText = (EditText) v.findViewById(R.id.edit_text_subject);
         mMessageEditText = (EditText) v.findViewById(R.id.edit_text_message);
@@ -51,11 +51,11 @@ public final class RewardFragment extends r_2 {
         // before it arrives only log.
         loadRewardAd();
         Button watchad2 = watchad;
-        xo1.h(watchad2);
+        Intrinsics.checkNotNull(watchad2);
         // Kind 0 shows the ad; kind 1 sends the message.
         watchad2.setOnClickListener(new FragmentClickListener(this, 0));
         Button button_send = buttonSend;
-        xo1.h(button_send);
+        Intrinsics.checkNotNull(button_send);
         button_send.setOnClickListener(new FragmentClickListener(this, 1));
         return v;
     }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.r_2;
 
 import com.google.android.gms.internal.ads.pp;
-import com.google.android.gms.internal.ads.xo1;
+import kotlin.jvm.internal.Intrinsics;
 import com.thenotesgiver.mba_notes.R;
 
 import g.u_2;
@@ -66,7 +66,7 @@ public final class RewardTabFragment extends r_2  {
 
     @Override // androidx.fragment.app.r_2
     public final View t(LayoutInflater inflater, ViewGroup parent) {
-        xo1.j(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         View view1 = inflater.inflate(R.layout.fragment_rtab1, parent, false);
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.g0_2;
 
 import app.search.SearchFilter;
 
-import com.google.android.gms.internal.ads.xo1;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.ModelClickListener;
 import models.SubModel;
@@ -45,7 +45,7 @@ public final class SublistAdapter extends g0_2 implements Filterable {
     public final void e(f1_2 holder, int i) {
         ClassViewHolder2 classViewHolder = (ClassViewHolder2) holder;
         Object obj = this.filterList.get(i);
-        xo1.i(obj, "sublist[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "sublist[position]");
         SubModel subModel = (SubModel) obj;
         classViewHolder.classText.setText(subModel.name);
         classViewHolder.classCircleText.setText(String.valueOf(subModel.number));
@@ -54,7 +54,7 @@ public final class SublistAdapter extends g0_2 implements Filterable {
 
     @Override
     public final f1_2 f(RecyclerView viewGroup) {
-        xo1.j(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         v_2 inflate = v_2.h(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         return new ClassViewHolder2(inflate);
     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.u_2;
 import androidx.fragment.app.v_2;
 
 import com.google.android.gms.internal.ads.pp;
-import com.google.android.gms.internal.ads.xo1;
+import kotlin.jvm.internal.Intrinsics;
 import com.thenotesgiver.mba_notes.activity.ViewChapter;
 
 import rewards.RewardListener;
@@ -28,7 +28,7 @@ public final class TabClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 int i = RewardTabFragment.respect;
-                xo1.j(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 u_2 callbackHost = owner.E;
                 // Showing the ad needs a host activity, and a detached fragment has none.
                 final v_2 activity = callbackHost != null ? (v_2) callbackHost.Y : null;
@@ -48,7 +48,7 @@ public final class TabClickListener implements View.OnClickListener {
             default:
                 Intent intent;
                 int j = RewardTabFragment.respect;
-                xo1.j(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 u_2 host = owner.E;
                 v_2 hostActivity = host != null ? (v_2) host.Y : null;
                 intent = new Intent(hostActivity, ViewChapter.class);

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.f1_2;
 
 import com.google.android.gms.internal.ads.fq;
-import com.google.android.gms.internal.ads.xo1;
+import kotlin.jvm.internal.Intrinsics;
 import com.thenotesgiver.mba_notes.helper.TemplateView;
 
 /**
@@ -28,22 +28,22 @@ public final class TemplateChapterViewHolder extends f1_2 {
         // Name, number, button and ad layout views are read from the binding but not stored, so
         // code using this holder cannot reach them.
         TextView chapterName = (TextView) llayoutmainchapterBinding.p;
-        xo1.i(chapterName, "binding.chapterName");
+        Intrinsics.checkNotNullExpressionValue(chapterName, "binding.chapterName");
         TextView chapterNumber = (TextView) llayoutmainchapterBinding.q;
-        xo1.i(chapterNumber, "binding.chapterNumber");
+        Intrinsics.checkNotNullExpressionValue(chapterNumber, "binding.chapterNumber");
         ImageView deleteIcon = (ImageView) llayoutmainchapterBinding.r;
-        xo1.i(deleteIcon, "binding.delete");
+        Intrinsics.checkNotNullExpressionValue(deleteIcon, "binding.delete");
         this.deleteIcon = deleteIcon;
         AppCompatButton buttonText = (AppCompatButton) llayoutmainchapterBinding.n;
-        xo1.i(buttonText, "binding.buttonText");
+        Intrinsics.checkNotNullExpressionValue(buttonText, "binding.buttonText");
         AppCompatButton buttonTextOnline = (AppCompatButton) llayoutmainchapterBinding.o;
-        xo1.i(buttonTextOnline, "binding.buttonTextOnline");
+        Intrinsics.checkNotNullExpressionValue(buttonTextOnline, "binding.buttonTextOnline");
         this.buttonTextOnline = buttonTextOnline;
         TemplateView idAdTemplateView = (TemplateView) llayoutmainchapterBinding.s;
-        xo1.i(idAdTemplateView, "binding.idAdTemplateView");
+        Intrinsics.checkNotNullExpressionValue(idAdTemplateView, "binding.idAdTemplateView");
         this.templateView = idAdTemplateView;
         LinearLayout adlayout = (LinearLayout) llayoutmainchapterBinding.m;
-        xo1.i(adlayout, "binding.adlayout");
+        Intrinsics.checkNotNullExpressionValue(adlayout, "binding.adlayout");
     }
 
 }

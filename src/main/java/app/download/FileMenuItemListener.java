@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import ads.interstitial.Interstitial;
 
-import com.google.android.gms.internal.ads.xo1;
+import kotlin.jvm.internal.Intrinsics;
 import com.thenotesgiver.mba_notes.R;
 import com.thenotesgiver.mba_notes.activity.FilesAct;
 import com.thenotesgiver.mba_notes.activity.PdfActivity;
@@ -67,7 +67,7 @@ public final class FileMenuItemListener implements PopupMenu.OnMenuItemClickList
                 // from the adapter.
                 adapter.remove((String) adapter.getItem(position));
                 AbsListView listView = activity.listView;
-                xo1.h(listView);
+                Intrinsics.checkNotNull(listView);
                 listView.invalidateViews();
                 adapter.notifyDataSetChanged();
                 adapter.setNotifyOnChange(true);

@@ -5,7 +5,7 @@ import android.view.View;
 import ads.AdEventListener;
 import ads.LoadError;
 
-import com.google.android.gms.internal.ads.xo1;
+import kotlin.jvm.internal.Intrinsics;
 import com.thenotesgiver.mba_notes.activity.MainDownload;
 
 public final class HideAdListener
@@ -19,7 +19,7 @@ extends AdEventListener {
     @Override
     public final void hideAdView(LoadError error) {
         View adView = this.activity.adView;
-        xo1.h(adView);
+        Intrinsics.checkNotNull(adView);
         // 8 is View.GONE, so the ad view is hidden and takes no layout space.
         adView.setVisibility(8);
     }

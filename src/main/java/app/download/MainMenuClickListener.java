@@ -3,7 +3,7 @@ package app.download;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.xo1;
+import kotlin.jvm.internal.Intrinsics;
 import com.thenotesgiver.mba_notes.activity.MainActivity;
 import com.thenotesgiver.mba_notes.activity.MainRec;
 import com.thenotesgiver.mba_notes.activity.NotesAct;
@@ -82,7 +82,7 @@ implements View.OnClickListener {
                 // appUpdateManager must be set before this click; otherwise the branch ends in an
                 // exception.
                 if (manager == null) {
-                    xo1.l0("appUpdateManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                     throw null;
                 }
                 // The package name goes both to the log line and to the request.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.xo1;
+import kotlin.jvm.internal.Intrinsics;
 import com.thenotesgiver.mba_notes.activity.MainRec;
 import com.thenotesgiver.mba_notes.activity.NotesAct;
 
@@ -29,42 +29,42 @@ public final class NotesOpenListener implements View.OnClickListener {
         switch(i) {
             case 0:
                 int i2 = NotesAct.MODE;
-                xo1.j(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 Intent intent = new Intent(context, MainRec.class);
                 intent.putExtra("notes", 1);
                 context.startActivity(intent);
                 return;
             case 1:
                 int i3 = NotesAct.MODE;
-                xo1.j(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 Intent intent2 = new Intent(context, MainRec.class);
                 intent2.putExtra("notes", 2);
                 context.startActivity(intent2);
                 return;
             case 2:
                 int i4 = NotesAct.MODE;
-                xo1.j(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 Intent intent3 = new Intent(context, MainRec.class);
                 intent3.putExtra("notes", 3);
                 context.startActivity(intent3);
                 return;
             case 3:
                 int i5 = NotesAct.MODE;
-                xo1.j(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 Intent intent4 = new Intent(context, MainRec.class);
                 intent4.putExtra("notes", 4);
                 context.startActivity(intent4);
                 return;
             case 4:
                 int i6 = NotesAct.MODE;
-                xo1.j(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 Intent intent5 = new Intent(context, MainRec.class);
                 intent5.putExtra("notes", 5);
                 context.startActivity(intent5);
                 return;
             case 5:
                 int i7 = NotesAct.MODE;
-                xo1.j(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 Intent intent6 = new Intent(context, MainRec.class);
                 intent6.putExtra("notes", 6);
                 context.startActivity(intent6);
@@ -73,7 +73,7 @@ public final class NotesOpenListener implements View.OnClickListener {
             // 7.
             default:
                 int i8 = NotesAct.MODE;
-                xo1.j(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 Intent intent7 = new Intent(context, MainRec.class);
                 intent7.putExtra("notes", 7);
                 context.startActivity(intent7);

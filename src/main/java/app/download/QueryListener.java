@@ -2,7 +2,7 @@ package app.download;
 
 import androidx.appcompat.widget.SearchView;
 
-import com.google.android.gms.internal.ads.xo1;
+import kotlin.jvm.internal.Intrinsics;
 import com.thenotesgiver.mba_notes.activity.SubList;
 import com.thenotesgiver.mba_notes.activity.ViewChapter;
 import base.SearchableScreen;
@@ -23,11 +23,11 @@ public final class QueryListener implements SearchView.OnQueryTextListener {
         // owner throws ClassCastException at the cast.
         switch (i) {
             case 0:
-                xo1.j(str, "newText");
+                Intrinsics.checkNotNullParameter(str, "newText");
                 SubList.filter((SubList) searchableScreen, str);
                 return true;
             default:
-                xo1.j(str, "newText");
+                Intrinsics.checkNotNullParameter(str, "newText");
                 ViewChapter.filter((ViewChapter) searchableScreen, str);
                 return true;
         }
@@ -43,11 +43,11 @@ public final class QueryListener implements SearchView.OnQueryTextListener {
         SearchableScreen searchableScreen = this.owner;
         switch (i) {
             case 0:
-                xo1.j(str, "query");
+                Intrinsics.checkNotNullParameter(str, "query");
                 SubList.filter((SubList) searchableScreen, str);
                 return true;
             default:
-                xo1.j(str, "query");
+                Intrinsics.checkNotNullParameter(str, "query");
                 ViewChapter.filter((ViewChapter) searchableScreen, str);
                 return true;
         }

@@ -3,7 +3,7 @@ package app.download;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.o3_2;
 
-import com.google.android.gms.internal.ads.xo1;
+import kotlin.jvm.internal.Intrinsics;
 import com.thenotesgiver.mba_notes.activity.MainRec;
 import com.thenotesgiver.mba_notes.model.Model;
 
@@ -43,7 +43,7 @@ public final class SearchQueryListener implements o3_2 {
         }
         ChapterAdapter adapter = recActivity.quoteModel;
         if (adapter == null) {
-            xo1.l0("quoteModel");
+            Intrinsics.throwUninitializedPropertyAccessException("quoteModel");
             throw null;
         }
         // A new list replaces the adapter's models on every call, then observers are notified.

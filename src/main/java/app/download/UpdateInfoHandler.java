@@ -2,7 +2,7 @@ package app.download;
 
 import android.content.IntentSender;
 
-import com.google.android.gms.internal.ads.xo1;
+import kotlin.jvm.internal.Intrinsics;
 import com.thenotesgiver.mba_notes.activity.MainActivity;
 
 import functions.UnaryCallback;
@@ -41,12 +41,12 @@ implements UnaryCallback {
                         MainActivity mainActivity = this.activity;
                         UpdateManager manager = mainActivity.appUpdateManager;
                         if (manager == null) {
-                            xo1.l0("appUpdateManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                             throw null;
                         }
                         MainActivityRef listener = mainActivity.installStateUpdatedListener;
                         if (listener == null) {
-                            xo1.l0("installStateUpdatedListener");
+                            Intrinsics.throwUninitializedPropertyAccessException("installStateUpdatedListener");
                             throw null;
                         }
                         // The install-state listener leaves the manager's registry, under the
@@ -59,7 +59,7 @@ implements UnaryCallback {
                             // startUpdateFlow is static; this check only makes a missing manager
                             // end in an exception first.
                             if (target.appUpdateManager == null) {
-                                xo1.l0("appUpdateManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                                 throw null;
                             }
                             UpdateManager.startUpdateFlow(info, 0, target);
@@ -75,7 +75,7 @@ implements UnaryCallback {
                         int i = MainActivity.classInit;
                         try {
                             if (mainActivity.appUpdateManager == null) {
-                                xo1.l0("appUpdateManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                                 throw null;
                             }
                             UpdateManager.startUpdateFlow(info, 1, mainActivity);
@@ -99,7 +99,7 @@ implements UnaryCallback {
                     int i = MainActivity.classInit;
                     try {
                         if (mainActivity.appUpdateManager == null) {
-                            xo1.l0("appUpdateManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                             throw null;
                         }
                         UpdateManager.startUpdateFlow(info, 1, mainActivity);

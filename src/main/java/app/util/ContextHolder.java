@@ -2,11 +2,11 @@ package app.util;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.xo1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Owner's target must hold a Context. Both a() and getContext pass it through xo1.R0 and return
- * that same object.
+ * Owner's target must hold a Context. Both a() and getContext check it is not null and return that
+ * same object.
  */
 public final class ContextHolder implements w5.k_2 {
 
@@ -15,16 +15,16 @@ public final class ContextHolder implements w5.k_2 {
     @Override
     public final Object a() {
         Context ctx = (Context) owner.target;
-        xo1.R0(ctx);
+        Intrinsics.checkNotNull(ctx);
         return ctx;
     }
 
     /**
-     * Devuelve el Context guardado en el propietario, tras pasarlo por {@code xo1.R0}.
+     * The Context kept in the owner, after its null check.
      */
     public final Context getContext() {
         Context ctx = (Context) owner.target;
-        xo1.R0(ctx);
+        Intrinsics.checkNotNull(ctx);
         return ctx;
     }
 
