@@ -140,16 +140,16 @@ public final class ChapterAdapter extends g0_2 {
                 // chapter number is never read as a resource id.
                 chapterViewHolder.chapterNumber.setText("" + model.getC());
                 // Holders are recycled, so visibility is reset on every bind: the delete button is
-                // INVISIBLE (4, keeps its space) and the ad area is GONE (8).
+                // INVISIBLE (keeps its space) and the ad area is GONE.
                 ImageView deleteButton = chapterViewHolder.deleteButton;
-                deleteButton.setVisibility(4);
+                deleteButton.setVisibility(View.INVISIBLE);
                 View adLayout = chapterViewHolder.adLayout;
-                adLayout.setVisibility(8);
+                adLayout.setVisibility(View.GONE);
                 View buttonText = chapterViewHolder.buttonText;
-                // Rows 0, 5, 10 and so on show the ad area (0 is VISIBLE) and start a new native
+                // Rows 0, 5, 10 and so on show the ad area and start a new native
                 // ad request each time they are bound.
                 if (i % 5 == 0) {
-                    adLayout.setVisibility(0);
+                    adLayout.setVisibility(View.VISIBLE);
                     NativeAdBuilder nativeAdBuilder = new NativeAdBuilder(buttonText.getContext(), buttonText.getContext().getString(R.string.NativeDownload));
                     nativeAdBuilder.forNativeAd(new HolderClickListener(17, chapterViewHolder));
                     nativeAdBuilder.withAdListener(new EmptyAdListener(0));
@@ -163,7 +163,7 @@ public final class ChapterAdapter extends g0_2 {
                     NativeAdLoader nativeAdLoader = nativeAdBuilder.build();
                     NativeAdCallback callback = new NativeAdCallback(8);
                     nativeAdLoader.loadAd(new AdRequestParams(callback));
-                    chapterViewHolder.templateView.setVisibility(0);
+                    chapterViewHolder.templateView.setVisibility(View.VISIBLE);
                 }
                 // The PDF path is built from the chapter name, e.g. "Intro" ends in
                 // mba_notes/Intro.pdf; the click listeners receive this same path.
@@ -171,7 +171,7 @@ public final class ChapterAdapter extends g0_2 {
                 File file = new File(path);
                 // Delete is shown only when the PDF is already on disk at bind time.
                 if (file.exists()) {
-                    deleteButton.setVisibility(0);
+                    deleteButton.setVisibility(View.VISIBLE);
                 }
                 // The integer tags select the behaviour inside each shared listener; for
                 // ChapterClickListener, 0 opens or downloads and 1 deletes.
@@ -191,12 +191,12 @@ public final class ChapterAdapter extends g0_2 {
                 fragmentViewHolder.chapterNumber.setText("" + model.getC());
                 fragmentViewHolder.chapterName.setText(model.getCn());
                 ImageView deleteButton = fragmentViewHolder.deleteButton;
-                deleteButton.setVisibility(4);
+                deleteButton.setVisibility(View.INVISIBLE);
                 View adLayout = fragmentViewHolder.adLayout;
-                adLayout.setVisibility(8);
+                adLayout.setVisibility(View.GONE);
                 View buttonText = fragmentViewHolder.buttonText;
                 if (i % 5 == 0) {
-                    adLayout.setVisibility(0);
+                    adLayout.setVisibility(View.VISIBLE);
                     NativeAdBuilder nativeAdBuilder = new NativeAdBuilder(buttonText.getContext(), buttonText.getContext().getString(R.string.NativeDownload));
                     nativeAdBuilder.forNativeAd(new HolderClickListener(21, fragmentViewHolder));
                     nativeAdBuilder.withAdListener(new EmptyAdListener(2));
@@ -208,12 +208,12 @@ public final class ChapterAdapter extends g0_2 {
                     NativeAdLoader nativeAdLoader = nativeAdBuilder.build();
                     NativeAdCallback callback = new NativeAdCallback(8);
                     nativeAdLoader.loadAd(new AdRequestParams(callback));
-                    fragmentViewHolder.templateView.setVisibility(0);
+                    fragmentViewHolder.templateView.setVisibility(View.VISIBLE);
                 }
                 String path = Environment.getExternalStorageDirectory().toString() + "/Android/data/com.example.studyapp/files/mba_notes/" + model.getCn() + ".pdf";
                 File file = new File(path);
                 if (file.exists()) {
-                    deleteButton.setVisibility(0);
+                    deleteButton.setVisibility(View.VISIBLE);
                 }
                 fragmentViewHolder.buttonTextOnline.setOnClickListener(new DownloadClickListener(file, fragmentViewHolder, model, 3));
                 fragmentViewHolder.onlineIcon.setOnClickListener(new ViewClickHandler(fragmentViewHolder, 4, model));

@@ -44,20 +44,20 @@ public final class ChapterClickListener implements View.OnClickListener {
                 // Existence is rechecked at click time because the file may have changed since
                 // bind; the delete button is resynced to match.
                 if (new File(filePath).exists()) {
-                    holder.deleteButton.setVisibility(0);
+                    holder.deleteButton.setVisibility(View.VISIBLE);
                     // The extra keys "patha", "fileurl" and "filename" must match what the target
                     // activities read.
                     intent = new Intent(holder.buttonTextOnline.getContext(), PdfActivity.class);
                     intent.putExtra("patha", filePath);
                 } else {
-                    holder.deleteButton.setVisibility(4);
+                    holder.deleteButton.setVisibility(View.INVISIBLE);
                     intent = new Intent(holder.buttonTextOnline.getContext(), MainDownload.class);
                     intent.putExtra("fileurl", model.getU());
                     intent.putExtra("filename", model.getCn());
                 }
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, required when starting an activity from a
-                // context that is not an Activity.
-                intent.setFlags(268435456);
+                // FLAG_ACTIVITY_NEW_TASK is required when starting an activity from a context
+                // that is not an Activity.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 holder.buttonTextOnline.getContext().startActivity(intent);
                 return;
             default:
@@ -70,13 +70,13 @@ public final class ChapterClickListener implements View.OnClickListener {
                     // A failed delete is only printed to standard output; in every case the delete
                     // button ends up hidden.
                     if (file.delete()) {
-                        Toast.makeText(button.getContext(), model.getCn() + "is deleted", 1).show();
+                        Toast.makeText(button.getContext(), model.getCn() + "is deleted", Toast.LENGTH_LONG).show();
                     } else {
                         String message = k3_2.h("file not Deleted :", model.getCn());
                         System.out.println((Object) message);
                     }
                 }
-                button.setVisibility(4);
+                button.setVisibility(View.INVISIBLE);
                 return;
         }
     }

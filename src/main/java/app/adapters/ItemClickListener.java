@@ -38,11 +38,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 // MainDownload gets the URL and name, and the button is hidden; INVISIBLE keeps
                 // its layout space.
                 if (new File(filePath).exists()) {
-                    holder.deleteButton.setVisibility(0);
+                    holder.deleteButton.setVisibility(View.VISIBLE);
                     intent = new Intent(holder.buttonTextOnline.getContext(), PdfActivity.class);
                     intent.putExtra("patha", filePath);
                 } else {
-                    holder.deleteButton.setVisibility(4);
+                    holder.deleteButton.setVisibility(View.INVISIBLE);
                     intent = new Intent(holder.buttonTextOnline.getContext(), MainDownload.class);
                     intent.putExtra("fileurl", model.getU());
                     intent.putExtra("filename", model.getCn());
@@ -64,7 +64,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     }
                 }
                 // Hidden whether the file was deleted, failed to delete or was already gone.
-                holder.deleteButton.setVisibility(4);
+                holder.deleteButton.setVisibility(View.INVISIBLE);
         }
     }
 

@@ -1,6 +1,7 @@
 package app.download
 
 import android.app.DownloadManager
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -34,13 +35,12 @@ Any, val mode: Int) : View.OnClickListener {
                 download.progressView!!.setVisibility(View.VISIBLE)
                 download.statusText!!.setText("Wait 5 Second")
                 try {
-                    // "download" is the value of Context.DOWNLOAD_SERVICE.
-                    val downloadManager = download.getSystemService("download") as DownloadManager
+                    val downloadManager = download.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
                     val uri = Uri.parse(fileUrl)
                     val request = DownloadManager.Request(uri)
                     request.setAllowedOverRoaming(true)
                     request.setAllowedNetworkTypes(8)
-                    request.setNotificationVisibility(0)
+                    request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE)
                     // The file goes to the app's external files directory under directoryType with
                     // ".pdf" appended, so the name "Unit1" is saved as "Unit1.pdf".
                     request.setDestinationInExternalFilesDir(download.getApplicationContext(), download.directoryType,

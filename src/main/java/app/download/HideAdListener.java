@@ -20,7 +20,7 @@ extends AdEventListener {
     public final void hideAdView(LoadError error) {
         View adView = this.activity.adView;
         Intrinsics.checkNotNull(adView);
-        // 8 is View.GONE, so the ad view is hidden and takes no layout space.
-        adView.setVisibility(8);
+        // GONE: the ad view is hidden and takes no layout space.
+        adView.setVisibility(View.GONE);
     }
 }

@@ -105,8 +105,7 @@ public final class MultiWrapper
 
     /**
      * State is cleared only when this call created the flag file and the preferences already hold
-     * entries. An existing file returns at once, and an IOException is only logged at debug level
-     * 3.
+     * entries. An existing file returns at once, and an IOException is only logged at debug level.
      */
     public final void initNoBackupFlag(Context ctx) {
         Object lock = c0.g_2.a;
@@ -129,7 +128,7 @@ public final class MultiWrapper
                 }
             }
         } catch (IOException e) {
-            if (Log.isLoggable("FirebaseMessaging", 3)) {
+            if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                 Log.d("FirebaseMessaging", "Error creating file in no backup dir: " + e.getMessage());
             }
         }
@@ -217,7 +216,7 @@ public final class MultiWrapper
         this.kind = 15;
         // Target must be set before initNoBackupFlag runs, because it reads and clears these
         // preferences through target.
-        this.target = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        this.target = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         initNoBackupFlag(context);
     }
 
