@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.g0_2;
 
 import com.google.android.gms.internal.ads.cg;
 import kotlin.jvm.internal.Intrinsics;
-import com.onesignal.k3_2;
 import com.thenotesgiver.mba_notes.R;
 import com.thenotesgiver.mba_notes.model.Model;
 
@@ -126,8 +125,7 @@ public final class ChapterAdapter extends g0_2 {
                         count = 0;
                     }
                     if (count < 0) {
-                        String message = k3_2.f("Requested character count ", count, " is less than zero.");
-                        throw new IllegalArgumentException(message.toString());
+                        throw new IllegalArgumentException("Requested character count " + count + " is less than zero.");
                     }
                     int length = fullName.length();
                     title = fullName.substring(0, count > length ? length : count);

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.onesignal.k3_2;
 import com.thenotesgiver.mba_notes.activity.MainDownload;
 import com.thenotesgiver.mba_notes.activity.PdfActivity;
 import com.thenotesgiver.mba_notes.model.Model;
@@ -72,8 +71,7 @@ public final class ChapterClickListener implements View.OnClickListener {
                     if (file.delete()) {
                         Toast.makeText(button.getContext(), model.getCn() + "is deleted", Toast.LENGTH_LONG).show();
                     } else {
-                        String message = k3_2.h("file not Deleted :", model.getCn());
-                        System.out.println((Object) message);
+                        System.out.println("file not Deleted :" + model.getCn());
                     }
                 }
                 button.setVisibility(View.INVISIBLE);

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.onesignal.k3_2;
 import com.thenotesgiver.mba_notes.activity.MainDownload;
 import com.thenotesgiver.mba_notes.activity.PdfActivity;
 import com.thenotesgiver.mba_notes.model.Model;
@@ -60,7 +59,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     if (file.delete()) {
                         Toast.makeText(holder.deleteButton.getContext(), model.getCn() + "is deleted", Toast.LENGTH_LONG).show();
                     } else {
-                        System.out.println(k3_2.h("file not Deleted :", model.getCn()));
+                        System.out.println("file not Deleted :" + model.getCn());
                     }
                 }
                 // Hidden whether the file was deleted, failed to delete or was already gone.

@@ -10,7 +10,7 @@ import java.io.InputStream;
 public final class LimitedInputStream extends InputStream {
 
     public final InputStream wrapped; // flujo original
-    public long remaining;            // bytes que aún podemos leer
+    public long remaining;            // bytes that may still be read
 
     public LimitedInputStream(FileInputStream src, long limit) {
         this.wrapped = src;

@@ -18,8 +18,8 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 import java.io.File;
 import java.io.IOException;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.CountDownLatch;
 
 import m0.t1_2;
@@ -42,8 +42,8 @@ public final class MultiWrapper
         n6.c0_2,
         q6.d_2 {
 
-    public final int kind;   // identificador del caso según el origen
-    public Object target;    // referencia polimórfica según el kind
+    public final int kind;   // which case this object serves
+    public Object target;    // the object of that case; its type depends on kind
 
     /**
      * For each entry whose value has d false, sends target a copy with d set to true and a, b, c,
@@ -52,7 +52,7 @@ public final class MultiWrapper
      */
     @Override
     public final Object f(n6.g_2 receiver, Object entriesMap, Object ignore) {
-        // Recorre un mapa de entries y re-propaga/marca solo las no marcadas
+        // Walks the map of entries and sends on, marked, only the unmarked ones
         Map map = (Map) entriesMap;
         for (Map.Entry<?, ?> entry : (Set<Map.Entry<?, ?>>) map.entrySet()) {
             p6.e_2 old = (p6.e_2) entry.getValue();
@@ -76,24 +76,23 @@ public final class MultiWrapper
             return false;
         }
 
-        WeakHashMap map = m0.w0_2.a;
         boolean isRtl = false;
-        int dir = m0.f0_2.d(child);
-        if (dir == 1) {
+        int dir = child.getLayoutDirection();
+        if (dir == View.LAYOUT_DIRECTION_RTL) {
             isRtl = true;
         }
 
         final int swipeDir = behavior.e;
         final boolean startToEnd = swipeDir == 0;
 
-        // The offset is negative for start-to-end swipes under RTL (dir 1) or for swipeDir 1 under
+        // The offset is negative for start-to-end swipes under RTL or for swipeDir 1 under
         // LTR. With width 300 that gives -300 in those cases and +300 in all others.
         isRtl = (startToEnd && isRtl) || (swipeDir == 1 && !isRtl);
 
         final int width = child.getWidth();
         int targetX = isRtl ? -width : width;
 
-        m0.w0_2.j(child, targetX);
+        child.offsetLeftAndRight(targetX);
         child.setAlpha(0.0f);
         m7.c_2 listener = behavior.b;
         if (listener != null) {
@@ -108,8 +107,7 @@ public final class MultiWrapper
      * entries. An existing file returns at once, and an IOException is only logged at debug level.
      */
     public final void initNoBackupFlag(Context ctx) {
-        Object lock = c0.g_2.a;
-        File dir = c0.c_2.c(ctx);
+        File dir = ctx.getNoBackupFilesDir();
         File flagFile = new File(dir, "com.google.android.gms.appid-no-backup");
         if (flagFile.exists()) {
             return;
@@ -140,7 +138,7 @@ public final class MultiWrapper
             case 3:
                 CoordinatorLayout layout = (CoordinatorLayout) this.target;
                 // Equal insets are returned as they are, with no state change and no relayout.
-                if (!l0.b_2.a(layout.y_3, insets)) {
+                if (!Objects.equals(layout.y_3, insets)) {
                     layout.y_3 = insets;
                     boolean topInset = insets.d() > 0;
                     layout.z_3 = topInset;
@@ -154,8 +152,7 @@ public final class MultiWrapper
                         int childCount = layout.getChildCount();
                         for (int i = 0; i < childCount; i++) {
                             View child = layout.getChildAt(i);
-                            WeakHashMap viewMap = m0.w0_2.a;
-                            if (m0.e0_2.b(child) && ((z.d_2) child.getLayoutParams()).a != null && systemInsets.m()) {
+                            if (child.getFitsSystemWindows() && ((z.d_2) child.getLayoutParams()).a != null && systemInsets.m()) {
                                 break;
                             }
                         }
