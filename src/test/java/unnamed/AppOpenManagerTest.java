@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import parcel.MobileAdsHolder;
 
-/** A12: the application's manager tracks the screen and loads an app-open ad on each process start. */
+/** The application's manager tracks the screen and loads an app-open ad on each process start. */
 @RunWith(RobolectricTestRunner.class)
 public class AppOpenManagerTest {
     private final AppOpenManager manager = ((Offline) RuntimeEnvironment.getApplication()).appOpenManager;

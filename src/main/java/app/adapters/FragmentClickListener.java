@@ -25,7 +25,6 @@ public final class FragmentClickListener implements View.OnClickListener {
         RewardFragment owner = this.owner;
         switch (kind) {
             case 0:
-                int i = RewardFragment.MODE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 pp rewardad = owner.rewardad;
                 // rewardad stays null until a load succeeds and is set back to null when a load
@@ -36,7 +35,6 @@ public final class FragmentClickListener implements View.OnClickListener {
                     Log.d("a", "The rewarded ad wasn't ready yet.");
                 return;
             default:
-                int j = RewardFragment.MODE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 String str2 = owner.mSubjectEditText.getText().toString();
                 String str3 = owner.mMessageEditText.getText().toString();

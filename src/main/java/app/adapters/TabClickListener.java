@@ -27,7 +27,6 @@ public final class TabClickListener implements View.OnClickListener {
         RewardTabFragment owner = this.owner;
         switch (kind) {
             case 0:
-                int i = RewardTabFragment.respect;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 u_2 callbackHost = owner.E;
                 // Showing the ad needs a host activity, and a detached fragment has none.
@@ -47,7 +46,6 @@ public final class TabClickListener implements View.OnClickListener {
             // Any kind other than 0 opens ViewChapter with extra "requ" set to 1.
             default:
                 Intent intent;
-                int j = RewardTabFragment.respect;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 u_2 host = owner.E;
                 v_2 hostActivity = host != null ? (v_2) host.Y : null;

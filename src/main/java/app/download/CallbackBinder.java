@@ -1,7 +1,6 @@
 package app.download;
 
 import com.thenotesgiver.mba_notes.activity.FilesAct;
-import com.thenotesgiver.mba_notes.activity.MainActivity;
 import com.thenotesgiver.mba_notes.activity.MainRec;
 import com.thenotesgiver.mba_notes.activity.PdfMainWeb;
 import com.thenotesgiver.mba_notes.activity.ViewChapter;
@@ -36,7 +35,6 @@ extends AdLoadCallbackBase {
             return;
         }
         if (action == 1) {
-            int i = MainActivity.classInit;
             return;
         }
         if (action != 2) {
@@ -83,7 +81,6 @@ extends AdLoadCallbackBase {
             return;
         }
         if (action == 1) {
-            int i = MainActivity.classInit;
             return;
         }
         if (action != 2) {

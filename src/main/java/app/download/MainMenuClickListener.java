@@ -36,14 +36,12 @@ implements View.OnClickListener {
         // Ids 0 to 5 open screens; any other id completes a downloaded update.
         switch (id) {
             case 5: {
-                int i = MainActivity.classInit;
                 Intent intent = new Intent(mainActivity, ViewChapter.class);
                 intent.putExtra("requ", 1);
                 mainActivity.startActivity(intent);
                 return;
             }
             case 4: {
-                int i = MainActivity.classInit;
                 Intent intent = new Intent(mainActivity, MainRec.class);
                 // MainRec gets books 1 here and books 2 from id 1; nothing else differs between
                 // the two.
@@ -52,32 +50,27 @@ implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int i = MainActivity.classInit;
                 Intent intent = new Intent(mainActivity, ReqAct.class);
                 intent.putExtra("req", 1);
                 mainActivity.startActivity(intent);
                 return;
             }
             case 2: {
-                int i = MainActivity.classInit;
                 mainActivity.startActivity(new Intent(mainActivity, SubList.class));
                 return;
             }
             case 1: {
-                int i = MainActivity.classInit;
                 Intent intent = new Intent(mainActivity, MainRec.class);
                 intent.putExtra("books", 2);
                 mainActivity.startActivity(intent);
                 return;
             }
             case 0: {
-                int i = MainActivity.classInit;
                 mainActivity.startActivity(new Intent(mainActivity, NotesAct.class));
                 return;
             }
             default: {
                 // Finish a downloaded update.
-                int i = MainActivity.classInit;
                 UpdateManager manager = mainActivity.appUpdateManager;
                 // appUpdateManager must be set before this click; otherwise the branch ends in an
                 // exception.

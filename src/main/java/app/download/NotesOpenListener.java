@@ -28,42 +28,36 @@ public final class NotesOpenListener implements View.OnClickListener {
         // Indexes 0 to 5 send index + 1 as the "notes" value, so index 3 sends 4.
         switch(i) {
             case 0:
-                int i2 = NotesAct.MODE;
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 Intent intent = new Intent(context, MainRec.class);
                 intent.putExtra("notes", 1);
                 context.startActivity(intent);
                 return;
             case 1:
-                int i3 = NotesAct.MODE;
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 Intent intent2 = new Intent(context, MainRec.class);
                 intent2.putExtra("notes", 2);
                 context.startActivity(intent2);
                 return;
             case 2:
-                int i4 = NotesAct.MODE;
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 Intent intent3 = new Intent(context, MainRec.class);
                 intent3.putExtra("notes", 3);
                 context.startActivity(intent3);
                 return;
             case 3:
-                int i5 = NotesAct.MODE;
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 Intent intent4 = new Intent(context, MainRec.class);
                 intent4.putExtra("notes", 4);
                 context.startActivity(intent4);
                 return;
             case 4:
-                int i6 = NotesAct.MODE;
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 Intent intent5 = new Intent(context, MainRec.class);
                 intent5.putExtra("notes", 5);
                 context.startActivity(intent5);
                 return;
             case 5:
-                int i7 = NotesAct.MODE;
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 Intent intent6 = new Intent(context, MainRec.class);
                 intent6.putExtra("notes", 6);
@@ -72,7 +66,6 @@ public final class NotesOpenListener implements View.OnClickListener {
             // Any other index, including negatives or 6 and above, falls through to here and sends
             // 7.
             default:
-                int i8 = NotesAct.MODE;
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 Intent intent7 = new Intent(context, MainRec.class);
                 intent7.putExtra("notes", 7);

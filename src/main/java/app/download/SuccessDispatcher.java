@@ -1,7 +1,5 @@
 package app.download;
 
-import com.thenotesgiver.mba_notes.activity.MainActivity;
-
 import app.tasks.OnSuccessListener;
 
 import functions.UnaryCallback;
@@ -25,11 +23,9 @@ implements OnSuccessListener {
         int kind = this.id;
         UnaryCallback callback = this.action;
         if (kind == 0) {
-            int i = MainActivity.classInit;
             callback.invoke(object);
             return;
         }
-        int i = MainActivity.classInit;
         callback.invoke(object);
     }
 }

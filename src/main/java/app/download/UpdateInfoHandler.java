@@ -72,7 +72,6 @@ implements UnaryCallback {
                         }
                     } else if (info.getIntent(UpdateOptions.of(1)) != null) {
                         MainActivity mainActivity = this.activity;
-                        int i = MainActivity.classInit;
                         try {
                             if (mainActivity.appUpdateManager == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
@@ -92,11 +91,9 @@ implements UnaryCallback {
                 // These two checks are independent, so one call can both report the download and
                 // start a mode 1 flow.
                 if (info.installStatus == 11) {
-                    int i = MainActivity.classInit;
                     mainActivity.onUpdateDownloaded();
                 }
                 if (info.availability == 3) {
-                    int i = MainActivity.classInit;
                     try {
                         if (mainActivity.appUpdateManager == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");

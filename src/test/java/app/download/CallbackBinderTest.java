@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import parcel.MobileAdsHolder;
 
-/** A13: each screen starts ads and loads its interstitial; a load error clears the stored one. */
+/** Each screen starts ads and loads its interstitial; a load error clears the stored one. */
 @RunWith(RobolectricTestRunner.class)
 public class CallbackBinderTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** L8 SearchFilter on a suggestions adapter. */
+/** SearchFilter on a suggestions adapter. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchFilterTest {
 

@@ -27,7 +27,6 @@ import update.UpdateManager;
  * The launcher screen: the main menu, the in-app update check and its interstitial.
  */
 public final class MainActivity extends SearchableScreen {
-    public static int classInit;
     public UpdateManager appUpdateManager;
     public MainActivityRef installStateUpdatedListener;
 

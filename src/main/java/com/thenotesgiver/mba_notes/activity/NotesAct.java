@@ -13,7 +13,6 @@ import common.SearchableScreen;
  * The notes menu: seven entries, each opening its notes list.
  */
 public final class NotesAct extends SearchableScreen {
-    public static int MODE;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

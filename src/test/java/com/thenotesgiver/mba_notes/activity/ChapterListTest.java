@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.io.IOException;
 
-/** A3 chapter list and its search, A4 chapter row actions. */
+/** The chapter list and its search, and the chapter row actions. */
 @RunWith(RobolectricTestRunner.class)
 public class ChapterListTest {
 

@@ -34,7 +34,7 @@ import java.util.function.BooleanSupplier;
 
 import parcel.MobileAdsHolder;
 
-/** A5 download from a chapter row, A6 the PDF and online screens. */
+/** Download from a chapter row, and the PDF and online screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DownloadTest.Downloads.class)
 public class DownloadTest {

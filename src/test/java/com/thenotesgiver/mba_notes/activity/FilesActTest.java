@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-/** A7 downloaded files: the PDFs are listed; a row's popup opens or deletes its file. */
+/** Downloaded files: the PDFs are listed; a row's popup opens or deletes its file. */
 @RunWith(RobolectricTestRunner.class)
 public class FilesActTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import update.UpdateManager;
 
-/** A11 in-app update: the flow the store's answer calls for, and completing a downloaded update. */
+/** In-app update: the flow the store's answer calls for, and completing a downloaded update. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

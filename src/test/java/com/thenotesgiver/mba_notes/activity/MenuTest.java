@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A1 main menu and A2 notes menu: each entry opens its screen with its extra. */
+/** The main menu and the notes menu: each entry opens its screen with its extra. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 

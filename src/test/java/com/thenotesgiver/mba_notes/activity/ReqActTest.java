@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import parcel.MobileAdsHolder;
 
-/** A10 request and support screen: mail, rewarded ads, the saved "Respect" count, requests. */
+/** The request and support screen: mail, rewarded ads, the saved "Respect" count, requests. */
 @RunWith(RobolectricTestRunner.class)
 public class ReqActTest {
 

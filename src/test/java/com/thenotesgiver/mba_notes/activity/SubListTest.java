@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A8 subjects and A9 sub-chapters, chapters and the request list, reached from the main menu. */
+/** Subjects and sub-chapters, chapters and the request list, reached from the main menu. */
 @RunWith(RobolectricTestRunner.class)
 public class SubListTest {
 
