@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.TypedParcelCreator;
-import com.google.android.gms.internal.ads.xo1;
+import app.util.ParcelWriter;
 
 /**
  * Stand-in for the services library's feature entry: written in the field layout that
@@ -31,10 +31,10 @@ public final class FeatureInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        int start = xo1.I0(out, 20293);
-        xo1.y0(out, 1, name);
-        xo1.v0(out, 2, oldVersion);
-        xo1.w0(out, 3, version);
-        xo1.f1(out, start);
+        int start = ParcelWriter.beginField(out, 20293);
+        ParcelWriter.writeString(out, 1, name);
+        ParcelWriter.writeInt(out, 2, oldVersion);
+        ParcelWriter.writeLong(out, 3, version);
+        ParcelWriter.finishField(out, start);
     }
 }

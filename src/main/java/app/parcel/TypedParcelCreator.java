@@ -15,7 +15,6 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.ads.sr;
-import com.google.android.gms.internal.ads.xo1;
 
 import java.util.ArrayList;
 
@@ -27,6 +26,7 @@ import options.RequestOptions;
 import pairs.IndexedParams;
 import pairs.PairParams;
 import app.util.ParcelReader;
+import app.util.ParcelWriter;
 import proxy.ProxyParams;
 import results.IntentResult;
 import results.NamedListParams;
@@ -62,29 +62,29 @@ public final class TypedParcelCreator implements Parcelable.Creator {
 
     // Writes the request in the field layout that case 24 of createFromParcel reads back.
     public static void writeFields(ConnectRequest instance, Parcel out, int flags) {
-        // The value returned here is handed to f1 after the last field. Every field write must
-        // stay between these two calls, and no early return may sit between them.
-        int start = xo1.I0(out, 20293);
+        // The value returned here is handed to finishField after the last field. Every field
+        // write must stay between these two calls, and no early return may sit between them.
+        int start = ParcelWriter.beginField(out, 20293);
 
         // Field numbers are the wire keys. Each must stay equal to the matching case in the type
         // 24 branch of createFromParcel, and 9 stays unused on both sides. Renumbering a field
         // makes readers built with the old numbers skip it or read it as a different field.
-        xo1.v0(out, 1, instance.version);
-        xo1.v0(out, 2, instance.serviceId);
-        xo1.v0(out, 3, instance.clientVersion);
-        xo1.y0(out, 4, instance.packageName);
-        xo1.u0(out, 5, instance.accountBinder);
-        xo1.B0(out, 6, instance.scopes, flags);
-        xo1.s0(out, 7, instance.extras);
-        xo1.x0(out, 8, instance.account, flags);
-        xo1.B0(out, 10, instance.defaultFeatures, flags);
-        xo1.B0(out, 11, instance.apiFeatures, flags);
-        xo1.r0(out, 12, instance.supportsConnectionInfo);
-        xo1.v0(out, 13, instance.requestId);
-        xo1.r0(out, 14, instance.telemetryRequested);
-        xo1.y0(out, 15, instance.attributionTag);
+        ParcelWriter.writeInt(out, 1, instance.version);
+        ParcelWriter.writeInt(out, 2, instance.serviceId);
+        ParcelWriter.writeInt(out, 3, instance.clientVersion);
+        ParcelWriter.writeString(out, 4, instance.packageName);
+        ParcelWriter.writeBinder(out, 5, instance.accountBinder);
+        ParcelWriter.writeTypedArray(out, 6, instance.scopes, flags);
+        ParcelWriter.writeBundle(out, 7, instance.extras);
+        ParcelWriter.writeParcelable(out, 8, instance.account, flags);
+        ParcelWriter.writeTypedArray(out, 10, instance.defaultFeatures, flags);
+        ParcelWriter.writeTypedArray(out, 11, instance.apiFeatures, flags);
+        ParcelWriter.writeBoolean(out, 12, instance.supportsConnectionInfo);
+        ParcelWriter.writeInt(out, 13, instance.requestId);
+        ParcelWriter.writeBoolean(out, 14, instance.telemetryRequested);
+        ParcelWriter.writeString(out, 15, instance.attributionTag);
 
-        xo1.f1(out, start);
+        ParcelWriter.finishField(out, start);
     }
 
     /**

@@ -14,11 +14,12 @@ import android.os.Bundle;
 import android.os.Parcel;
 
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.internal.ads.xo1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import app.util.ParcelWriter;
 
 import connection.FeatureInfo;
 import service.ConnectRequest;
@@ -43,13 +44,13 @@ public class TypedParcelCreatorTest {
     @Test
     public void skipsUnknownFieldsAndTakesFieldNumberFromLow16Bits() {
         Parcel p = Parcel.obtain();
-        int start = xo1.I0(p, 20293);
+        int start = ParcelWriter.beginField(p, 20293);
         p.writeInt(0x00080009); // field 9, unknown to type 15: 8 bytes
         p.writeLong(5L);
         p.writeInt(0x00040001); // field 1 with size 4 in the high bits
         p.writeInt(3);
-        xo1.y0(p, 2, "email"); // key 0xFFFF0002, then an int size
-        xo1.f1(p, start);
+        ParcelWriter.writeString(p, 2, "email"); // key 0xFFFF0002, then an int size
+        ParcelWriter.finishField(p, start);
         Scope scope = readScope(p);
         assertEquals(3, scope.version);
         assertEquals("email", scope.scopeUri);
@@ -59,7 +60,7 @@ public class TypedParcelCreatorTest {
     public void stopsAtHeaderEnd() {
         Parcel p = Parcel.obtain();
         new Scope(1, null).writeToParcel(p, 0);
-        xo1.v0(p, 1, 9); // after the object: not one of its fields
+        ParcelWriter.writeInt(p, 1, 9); // after the object: not one of its fields
         Scope scope = readScope(p);
         assertEquals(1, scope.version);
         assertEquals(0x00040001, p.readInt());

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.TypedParcelCreator;
-import com.google.android.gms.internal.ads.xo1;
+import app.util.ParcelWriter;
 
 /**
  * Stand-in for the services library's OAuth scope: written in the field layout that
@@ -29,9 +29,9 @@ public final class Scope implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        int start = xo1.I0(out, 20293);
-        xo1.v0(out, 1, version);
-        xo1.y0(out, 2, scopeUri);
-        xo1.f1(out, start);
+        int start = ParcelWriter.beginField(out, 20293);
+        ParcelWriter.writeInt(out, 1, version);
+        ParcelWriter.writeString(out, 2, scopeUri);
+        ParcelWriter.finishField(out, start);
     }
 }
