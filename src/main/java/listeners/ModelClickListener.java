@@ -26,7 +26,7 @@ public final class ModelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Context context = holder.a.getContext();
+        Context context = holder.itemView.getContext();
         Intent intent = new Intent(context, ListChapter.class);
         intent.putExtra("key", model.key);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

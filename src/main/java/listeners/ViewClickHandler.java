@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import chapters.SubChapter;
 
@@ -17,11 +17,11 @@ import com.thenotesgiver.mba_notes.model.Model;
  * ViewChapter; 2 and 4 open a chapter online in PdfMainWeb.
  */
 public final class ViewClickHandler implements View.OnClickListener {
-    public final f1_2 holder;
+    public final RecyclerView.ViewHolder holder;
     public final int kind;
     public final Object item;
 
-    public ViewClickHandler(f1_2 holder, int kind, Object item) {
+    public ViewClickHandler(RecyclerView.ViewHolder holder, int kind, Object item) {
         this.holder = holder;
         this.kind = kind;
         this.item = item;
@@ -29,7 +29,7 @@ public final class ViewClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Context context = holder.a.getContext();
+        Context context = holder.itemView.getContext();
         Intent intent;
         if (kind == 1) {
             intent = new Intent(context, ViewChapter.class);

@@ -1,6 +1,6 @@
 package nativead;
 
-import androidx.recyclerview.widget.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.ChapterViewHolder;
 import app.adapters.ChapterViewHolder2;
@@ -13,9 +13,9 @@ import ads.nativead.NativeAd;
  */
 public final class HolderClickListener implements NativeAd.OnNativeAdLoadedListener {
     public final int kind;
-    public final f1_2 holder;
+    public final RecyclerView.ViewHolder holder;
 
-    public HolderClickListener(int kind, f1_2 holder) {
+    public HolderClickListener(int kind, RecyclerView.ViewHolder holder) {
         this.kind = kind;
         this.holder = holder;
     }

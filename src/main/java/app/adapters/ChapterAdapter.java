@@ -8,8 +8,6 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.v_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f1_2;
-import androidx.recyclerview.widget.g0_2;
 
 import com.google.android.gms.internal.ads.cg;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +38,7 @@ import java.util.ArrayList;
  * ClassViewHolder, 1 uses Model items with ChapterViewHolder, anything else uses Model items with
  * ChapterViewHolder2.
  */
-public final class ChapterAdapter extends g0_2 {
+public final class ChapterAdapter extends RecyclerView.Adapter {
     public final int viewType;
 
     public ArrayList items;
@@ -71,7 +69,7 @@ public final class ChapterAdapter extends g0_2 {
      * Every row kind reports the full list size.
      */
     @Override
-    public final int b() {
+    public final int getItemCount() {
         switch (this.viewType) {
             case 0:
                 return items.size();
@@ -86,7 +84,7 @@ public final class ChapterAdapter extends g0_2 {
      * Binds row i; the holder must be the class created for this viewType, or the cast fails.
      */
     @Override
-    public final void e(f1_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         switch (this.viewType) {
             case 0: {
                 ClassViewHolder classViewHolder = (ClassViewHolder) viewHolder;
@@ -95,7 +93,7 @@ public final class ChapterAdapter extends g0_2 {
                 SubChapter subChapter = (SubChapter) item;
                 classViewHolder.classText.setText(subChapter.title);
                 classViewHolder.circleText.setText(String.valueOf(subChapter.number));
-                classViewHolder.a.setOnClickListener(new ViewClickHandler(classViewHolder, 1, subChapter));
+                classViewHolder.itemView.setOnClickListener(new ViewClickHandler(classViewHolder, 1, subChapter));
                 return;
             }
             case 1: {
@@ -227,9 +225,9 @@ public final class ChapterAdapter extends g0_2 {
      * unattached, since RecyclerView adds the view itself.
      */
     @Override
-    public final f1_2 f(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        f1_2 viewHolder;
+        RecyclerView.ViewHolder viewHolder;
         switch (this.viewType) {
             case 0:
                 viewHolder = new ClassViewHolder(v_2.h(LayoutInflater.from(recyclerView.getContext()), recyclerView));

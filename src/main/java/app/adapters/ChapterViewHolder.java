@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.recyclerview.widget.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.thenotesgiver.mba_notes.R;
@@ -16,7 +16,7 @@ import com.thenotesgiver.mba_notes.helper.TemplateView;
  * Holder for the activity_chapter row; views are looked up once here so that binding does not
  * search the view tree again.
  */
-public final class ChapterViewHolder extends f1_2 {
+public final class ChapterViewHolder extends RecyclerView.ViewHolder {
     public final ImageView onlineButton;
     public final TextView chapterNumber;
     public final TextView chapterName;

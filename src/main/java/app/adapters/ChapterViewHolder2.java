@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.recyclerview.widget.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.thenotesgiver.mba_notes.R;
@@ -16,7 +16,7 @@ import com.thenotesgiver.mba_notes.helper.TemplateView;
  * Caches a chapter row's eight views once per holder, so binding makes no repeated findViewById
  * calls.
  */
-public final class ChapterViewHolder2 extends f1_2 {
+public final class ChapterViewHolder2 extends RecyclerView.ViewHolder {
 
     public final TextView chapterName;
     public final LinearLayout adLayout;

@@ -4,14 +4,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.v_2;
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder for a sub-chapter: the circle shows its number, the other text its title.
  */
-public final class ClassViewHolder extends f1_2 {
+public final class ClassViewHolder extends RecyclerView.ViewHolder {
     public final TextView circleText;
     public final TextView classText;
 

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.v_2;
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the two text views of a class row so that binding does no lookups. The binding's root must
  * be a CardView.
  */
-public final class ClassViewHolder2 extends f1_2 {
+public final class ClassViewHolder2 extends RecyclerView.ViewHolder {
 
     public final TextView classCircleText;
     public final TextView classText;

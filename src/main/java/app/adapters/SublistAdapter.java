@@ -6,8 +6,6 @@ import android.widget.Filterable;
 
 import androidx.appcompat.widget.v_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f1_2;
-import androidx.recyclerview.widget.g0_2;
 
 import app.search.SearchFilter;
 
@@ -21,7 +19,7 @@ import java.util.ArrayList;
 /**
  * Lists SubModel rows and hands filtering to SearchFilter.
  */
-public final class SublistAdapter extends g0_2 implements Filterable {
+public final class SublistAdapter extends RecyclerView.Adapter implements Filterable {
     public final ArrayList<SubModel> sublist;
     public final int headerViewType = 2;
     public final int itemViewType = 1;
@@ -36,24 +34,24 @@ public final class SublistAdapter extends g0_2 implements Filterable {
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         // The item count and binding both read filterList, which the search narrows.
         return this.filterList.size();
     }
 
     @Override
-    public final void e(f1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ClassViewHolder2 classViewHolder = (ClassViewHolder2) holder;
         Object obj = this.filterList.get(i);
         Intrinsics.checkNotNullExpressionValue(obj, "sublist[position]");
         SubModel subModel = (SubModel) obj;
         classViewHolder.classText.setText(subModel.name);
         classViewHolder.classCircleText.setText(String.valueOf(subModel.number));
-        classViewHolder.a.setOnClickListener(new ModelClickListener(classViewHolder, 3, subModel));
+        classViewHolder.itemView.setOnClickListener(new ModelClickListener(classViewHolder, 3, subModel));
     }
 
     @Override
-    public final f1_2 f(RecyclerView viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         v_2 inflate = v_2.h(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         return new ClassViewHolder2(inflate);
@@ -61,7 +59,7 @@ public final class SublistAdapter extends g0_2 implements Filterable {
 
 
     @Override
-    public final int d(int i) {
+    public final int getItemViewType(int i) {
         // Every fifth position from 0 is a header. Positions 0, 5 and 10 give 2; position 7 gives
         // 1.
         return i % 5 == 0 ? this.headerViewType : this.itemViewType;

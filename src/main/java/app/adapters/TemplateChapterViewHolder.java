@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.fq;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ import com.thenotesgiver.mba_notes.helper.TemplateView;
  * Holder built from a generated binding; it keeps only the delete icon, the online button and the
  * ad template view.
  */
-public final class TemplateChapterViewHolder extends f1_2 {
+public final class TemplateChapterViewHolder extends RecyclerView.ViewHolder {
 
     public final ImageView deleteIcon;
     public final AppCompatButton buttonTextOnline;

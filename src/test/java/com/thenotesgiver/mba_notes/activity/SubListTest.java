@@ -82,8 +82,8 @@ public class SubListTest {
         perform.setAccessible(true);
         publish.setAccessible(true);
         Object results = perform.invoke(filter, "KET");
-        assertEquals(3, subjects.adapter.b());
+        assertEquals(3, subjects.adapter.getItemCount());
         publish.invoke(filter, "KET", results);
-        assertEquals(1, subjects.adapter.b());
+        assertEquals(1, subjects.adapter.getItemCount());
     }
 }
