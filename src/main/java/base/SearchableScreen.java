@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.thenotesgiver.mba_notes.R;
 import com.thenotesgiver.mba_notes.model.Model;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 /**
  * The screens' base activity: reads the bundled rows and shows PDFs.
  */
-public class SearchableScreen extends v_2 {
+public class SearchableScreen extends FragmentActivity {
 
     /** The rows stored under key in the bundled data (res/raw/data.json); none for an unknown key. */
     public final JSONArray rows(String key) {

@@ -3,7 +3,7 @@ package rewards;
 import android.util.Log;
 import android.widget.TextView;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import app.adapters.RewardTabFragment;
 
@@ -17,9 +17,9 @@ import ads.OnUserEarnedRewardListener;
  */
 public final class RewardListener implements OnUserEarnedRewardListener {
     public final int kind;
-    public final r_2 owner;
+    public final Fragment owner;
 
-    public RewardListener(int kind, r_2 owner) {
+    public RewardListener(int kind, Fragment owner) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -28,11 +28,11 @@ public final class RewardListener implements OnUserEarnedRewardListener {
     public final void onUserEarnedReward(int amount) {
         switch (kind) {
             case 19:
-                Log.d(owner.J, "The user earned the reward.");
+                Log.d(owner.TAG, "The user earned the reward.");
                 return;
             default:
                 RewardTabFragment.respect += amount;
-                TextView respectText = (TextView) owner.H().findViewById(R.id.respect);
+                TextView respectText = (TextView) owner.requireActivity().findViewById(R.id.respect);
                 respectText.setText("Respect:" + RewardTabFragment.respect);
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import app.adapters.RewardFragment;
 import app.adapters.RewardTabFragment;
@@ -13,9 +13,9 @@ import ads.FullScreenContentCallback;
  */
 public final class AdContentCallback extends FullScreenContentCallback {
     public final int kind;
-    public final r_2 owner;
+    public final Fragment owner;
 
-    public AdContentCallback(int kind, r_2 owner) {
+    public AdContentCallback(int kind, Fragment owner) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -2,7 +2,7 @@ package app.adapters;
 
 import android.util.Log;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.internal.ads.pp;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,11 +18,11 @@ import y2.j_2;
 public final class AdLoadCallback extends a_2 {
 
     public final int kind;
-    public final r_2 owner;
+    public final Fragment owner;
 
     public final void onAdLoaded(pp rewardedAd) {
         int kind = this.kind;
-        r_2 owner = this.owner;
+        Fragment owner = this.owner;
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(rewardedAd, "rewardedAd");
@@ -30,7 +30,7 @@ public final class AdLoadCallback extends a_2 {
                 // The ad is stored before its content callback is attached. The click listeners
                 // treat a non-null field as ready to show.
                 rewardFragment.rewardad = rewardedAd;
-                Log.d(rewardFragment.J, "Ad is Loaded");
+                Log.d(rewardFragment.TAG, "Ad is Loaded");
                 pp rewardad = rewardFragment.rewardad;
                 Intrinsics.checkNotNull(rewardad);
                 rewardad.c.l = new AdContentCallback(1, rewardFragment);
@@ -49,7 +49,7 @@ public final class AdLoadCallback extends a_2 {
     @Override
     public final void C(j_2 loadAdError) {
         int kind = this.kind;
-        r_2 owner = this.owner;
+        Fragment owner = this.owner;
         switch (kind) {
             case 0:
                 Log.d("a", (String) loadAdError.c);
@@ -75,7 +75,7 @@ public final class AdLoadCallback extends a_2 {
     }
 
 
-    public AdLoadCallback(int kind, r_2 owner) {
+    public AdLoadCallback(int kind, Fragment owner) {
         this.kind = kind;
         this.owner = owner;
     }

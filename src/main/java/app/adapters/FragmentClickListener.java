@@ -30,7 +30,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // rewardad stays null until a load succeeds and is set back to null when a load
                 // fails, so an early tap only logs.
                 if (rewardad != null) {
-                    rewardad.b(owner.G(), new RewardListener(19, owner));
+                    rewardad.b(owner.requireContext(), new RewardListener(19, owner));
                 } else
                     Log.d("a", "The rewarded ad wasn't ready yet.");
                 return;
@@ -42,12 +42,12 @@ public final class FragmentClickListener implements View.OnClickListener {
                 intent.setData(Uri.parse("mailto:contact@mail.example"));
                 intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@notes.example"});
                 // The app's package name is appended to whatever subject the user typed.
-                intent.putExtra(Intent.EXTRA_SUBJECT, str2 + owner.H().getPackageName() + "  Don't remove it");
+                intent.putExtra(Intent.EXTRA_SUBJECT, str2 + owner.requireActivity().getPackageName() + "  Don't remove it");
                 // Limits the send intent to this one package.
                 intent.setPackage("com.google.android.gm");
                 intent.putExtra(Intent.EXTRA_TEXT, str3);
                 intent.setType("message/rfc822");
-                owner.M(Intent.createChooser(intent, "Choose an gmail "));
+                owner.startActivity(Intent.createChooser(intent, "Choose an gmail "));
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.internal.ads.pp;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ import y2.e_2;
 /**
  * Contact screen with subject and message fields, a send button and a rewarded-ad button.
  */
-public final class RewardFragment extends r_2 {
+public final class RewardFragment extends Fragment {
     public static final int MODE = 0;
     public Button buttonSend;
     public EditText mSubjectEditText;
@@ -30,16 +30,16 @@ public final class RewardFragment extends r_2 {
     public final void loadRewardAd() {
         u_2 config = new u_2(8);
         e_2 request = new e_2(config);
-        Context G = G();
-        String string = H().getResources().getString(R.string.reward_ad);
+        Context G = requireContext();
+        String string = requireActivity().getResources().getString(R.string.reward_ad);
         // Kind 0 makes the callback store the ad in this fragment's rewardad.
         AdLoadCallback adLoadCallback = new AdLoadCallback(0, this);
         pp.a(G, string, request, adLoadCallback);
     }
 
 
-    @Override // androidx.fragment.app.r_2
-    public final View t(LayoutInflater inflater, ViewGroup parent) {
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View v = inflater.inflate(R.layout.fragment_rtab, parent, false);
         mSubjectEditText = (EditText) v.findViewById(R.id.edit_text_subject);

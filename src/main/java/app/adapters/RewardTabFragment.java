@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.internal.ads.pp;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ import y2.e_2;
  * Tab screen that shows the stored "Respect" count, with a rewarded-ad button and a request
  * button.
  */
-public final class RewardTabFragment extends r_2  {
+public final class RewardTabFragment extends Fragment  {
     /**
      * Static, so every instance shares one count. t() reads it from preferences under "res", and
      * u() and y() write it back.
@@ -35,8 +35,8 @@ public final class RewardTabFragment extends r_2  {
     public final void loadRewardAd() {
         u_2 config = new u_2(8);
         e_2 request = new e_2(config);
-        Context G = G();
-        String string = H().getResources().getString(R.string.reward_ad);
+        Context G = requireContext();
+        String string = requireActivity().getResources().getString(R.string.reward_ad);
         // Kind 1 routes the loaded ad into this fragment's rewardad field.
         AdLoadCallback adLoadCallback = new AdLoadCallback(1, this);
         pp.a(G, string, request, adLoadCallback);
@@ -45,27 +45,27 @@ public final class RewardTabFragment extends r_2  {
 
 
     @Override
-    public final void u() {
-        O = true;
+    public final void onDestroy() {
+        mCalled = true;
         // apply() writes asynchronously. Both lifecycle callbacks save, so the count survives
         // whichever one runs.
-        SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(j()).edit();
+        SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(getContext()).edit();
         edit.putInt("res", respect);
         edit.apply();
     }
 
 
     @Override
-    public final void y() {
-        O = true;
-        SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(j()).edit();
+    public final void onPause() {
+        mCalled = true;
+        SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(getContext()).edit();
         edit.putInt("res", respect);
         edit.apply();
     }
 
 
-    @Override // androidx.fragment.app.r_2
-    public final View t(LayoutInflater inflater, ViewGroup parent) {
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         View view1 = inflater.inflate(R.layout.fragment_rtab1, parent, false);
@@ -77,7 +77,7 @@ public final class RewardTabFragment extends r_2  {
         final Button reqButton = (Button)view1.findViewById(R.id.reqBooks);
         loadRewardAd();
         TextView textView = (TextView) view1.findViewById(R.id.respect);
-        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(j());
+        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         // A missing key yields 0, so a first launch shows "Respect:0".
         int i = defaultSharedPreferences.getInt("res", 0);
         respect = i;

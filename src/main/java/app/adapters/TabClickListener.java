@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
-import androidx.fragment.app.u_2;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentHostCallback;
 
 import com.google.android.gms.internal.ads.pp;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,9 +28,9 @@ public final class TabClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                u_2 callbackHost = owner.E;
+                FragmentHostCallback callbackHost = owner.mHost;
                 // Showing the ad needs a host activity, and a detached fragment has none.
-                final v_2 activity = callbackHost != null ? (v_2) callbackHost.Y : null;
+                final FragmentActivity activity = callbackHost != null ? (FragmentActivity) callbackHost.mActivity : null;
                 if (activity != null) {
                     pp rewardad = owner.rewardad;
                     if (rewardad != null) {
@@ -47,11 +47,11 @@ public final class TabClickListener implements View.OnClickListener {
             default:
                 Intent intent;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                u_2 host = owner.E;
-                v_2 hostActivity = host != null ? (v_2) host.Y : null;
+                FragmentHostCallback host = owner.mHost;
+                FragmentActivity hostActivity = host != null ? (FragmentActivity) host.mActivity : null;
                 intent = new Intent(hostActivity, ViewChapter.class);
                 intent.putExtra("requ", 1);
-                owner.M(intent);
+                owner.startActivity(intent);
         }
     }
 

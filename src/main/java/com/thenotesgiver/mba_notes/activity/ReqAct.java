@@ -22,8 +22,8 @@ public final class ReqAct extends SearchableScreen {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_req);
-        t(R.id.message, new RewardFragment());
-        t(R.id.tab, new RewardTabFragment());
+        addFragment(R.id.message, new RewardFragment());
+        addFragment(R.id.tab, new RewardTabFragment());
         MobileAdsHolder.initialize(this, new ActivityIdHandler(5));
     }
 }
