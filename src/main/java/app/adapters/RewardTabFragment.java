@@ -24,8 +24,8 @@ import y2.e_2;
  */
 public final class RewardTabFragment extends Fragment  {
     /**
-     * Static, so every instance shares one count. t() reads it from preferences under "res", and
-     * u() and y() write it back.
+     * Static, so every instance shares one count. onCreateView() reads it from preferences under
+     * "res", and onDestroy() and onPause() write it back.
      */
     public static int respect = 0;
     public pp rewardad;
