@@ -23,7 +23,6 @@ public class SearchView extends EditText {
     }
 
     private OnQueryTextListener listener;
-    private o3_2 textListener;
 
     public SearchView(Context context) {
         this(context, null);
@@ -43,9 +42,6 @@ public class SearchView extends EditText {
                 if (listener != null) {
                     listener.onQueryTextChange(s.toString());
                 }
-                if (textListener != null) {
-                    textListener.a(s.toString());
-                }
             }
 
             @Override
@@ -54,18 +50,11 @@ public class SearchView extends EditText {
         });
         setOnEditorActionListener((view, actionId, event) -> {
             String query = getText().toString();
-            if (listener != null) {
-                return listener.onQueryTextSubmit(query);
-            }
-            return textListener != null && textListener.b(query);
+            return listener != null && listener.onQueryTextSubmit(query);
         });
     }
 
     public final void setOnQueryTextListener(OnQueryTextListener queryListener) {
         this.listener = queryListener;
-    }
-
-    public final void setOnQueryTextListener(o3_2 queryListener) {
-        this.textListener = queryListener;
     }
 }

@@ -1,7 +1,6 @@
 package app.download;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.appcompat.widget.o3_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.thenotesgiver.mba_notes.activity.MainRec;
@@ -12,7 +11,7 @@ import app.adapters.ChapterAdapter;
 import java.util.ArrayList;
 import java.util.Locale;
 
-public final class SearchQueryListener implements o3_2 {
+public final class SearchQueryListener implements SearchView.OnQueryTextListener {
 
     public final SearchView searchView;
     public final MainRec recActivity;
@@ -23,14 +22,14 @@ public final class SearchQueryListener implements o3_2 {
     }
 
     @Override
-    public final boolean b(String text) {
+    public final boolean onQueryTextSubmit(String text) {
         // Clears the search view's focus and leaves the adapter unchanged.
         searchView.clearFocus();
         return false;
     }
 
     @Override
-    public final boolean a(String text) {
+    public final boolean onQueryTextChange(String text) {
         // Case-insensitive substring match on getCn(); an empty text matches every model.
         ArrayList<Model> filteredModelList = new ArrayList<>();
         for (Model model : recActivity.modelList) {
