@@ -37,8 +37,8 @@ public final class MultiWrapper
         h5_2,
         w3.c_2,
         n0.w_2,
-        z5.b_2,
-        z5.a_2,
+        app.tasks.OnSuccessListener,
+        app.tasks.OnFailureListener,
         n6.c0_2,
         q6.d_2 {
 
@@ -186,8 +186,8 @@ public final class MultiWrapper
     }
 
     /**
-     * Kind 12 uses a latch with count 1. Whichever of d or e runs first releases it, and later
-     * calls have no effect.
+     * Kind 12 uses a latch with count 1. Whichever of onSuccess or onFailure runs first releases
+     * it, and later calls have no effect.
      */
     public MultiWrapper() {
         this.kind = 12;
@@ -240,12 +240,12 @@ public final class MultiWrapper
     }
 
     @Override
-    public final void d(Object ignored) {
+    public final void onSuccess(Object ignored) {
         ((CountDownLatch) this.target).countDown();
     }
 
     @Override
-    public final void e(Exception e) {
+    public final void onFailure(Exception e) {
         ((CountDownLatch) this.target).countDown();
     }
 

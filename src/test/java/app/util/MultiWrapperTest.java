@@ -143,12 +143,12 @@ public class MultiWrapperTest {
     @Test
     public void latchIsReleasedBySuccessOrFailure() {
         MultiWrapper success = new MultiWrapper();
-        success.d("result");
-        success.e(new Exception());
+        success.onSuccess("result");
+        success.onFailure(new Exception());
         assertEquals(0, ((CountDownLatch) success.target).getCount());
 
         MultiWrapper failure = new MultiWrapper();
-        failure.e(new Exception());
+        failure.onFailure(new Exception());
         assertEquals(0, ((CountDownLatch) failure.target).getCount());
     }
 
