@@ -1,6 +1,6 @@
 package tasksupport;
 
-import androidx.emoji2.text.s_2;
+import app.tasks.Task;
 
 import java.util.ArrayDeque;
 
@@ -20,7 +20,7 @@ public final class ListenerQueue {
     }
 
     /** Empties the queue, dispatching the task to each listener outside the lock. */
-    public final void notifyListeners(s_2 task) {
+    public final void notifyListeners(Task task) {
         while (true) {
             CompletionHandler handler;
             synchronized (queue) {

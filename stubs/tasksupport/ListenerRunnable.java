@@ -1,6 +1,6 @@
 package tasksupport;
 
-import androidx.emoji2.text.s_2;
+import app.tasks.Task;
 
 import app.tasks.CompletionDispatcher;
 import app.tasks.OnFailureListener;
@@ -14,9 +14,9 @@ import callbacks.CompletionListener;
 public final class ListenerRunnable implements Runnable {
     public final CompletionDispatcher dispatcher;
     public final int code;
-    public final s_2 task;
+    public final Task task;
 
-    public ListenerRunnable(CompletionDispatcher dispatcher, int code, s_2 task) {
+    public ListenerRunnable(CompletionDispatcher dispatcher, int code, Task task) {
         this.dispatcher = dispatcher;
         this.code = code;
         this.task = task;
@@ -29,10 +29,10 @@ public final class ListenerRunnable implements Runnable {
                 ((CompletionListener) dispatcher.listener).onComplete(task);
                 return;
             case 9:
-                ((OnFailureListener) dispatcher.listener).onFailure(task.p);
+                ((OnFailureListener) dispatcher.listener).onFailure(task.exception);
                 return;
             default:
-                ((OnSuccessListener) dispatcher.listener).onSuccess(task.o);
+                ((OnSuccessListener) dispatcher.listener).onSuccess(task.result);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.net.Uri;
 
-import androidx.emoji2.text.s_2;
+import app.tasks.Task;
 
 import java.util.HashSet;
 
@@ -43,7 +43,7 @@ public final class UpdateManager {
     }
 
     /** A task that completes with the store's current UpdateInfo. */
-    public final s_2 getAppUpdateInfo() {
+    public final Task getAppUpdateInfo() {
         PendingIntent[] intents = new PendingIntent[2];
         for (int mode : reportedModes) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName()));

@@ -1,7 +1,5 @@
 package app.tasks;
 
-import androidx.emoji2.text.s_2;
-
 import callbacks.CompletionListener;
 
 import java.util.concurrent.Executor;
@@ -51,7 +49,7 @@ public final class CompletionDispatcher implements CompletionHandler
      * Each kind passes its own code to ListenerRunnable: 8 for completion, 9 for failure, 10 for
      * success. A null listener drops the call.
      */
-    public final void dispatch( s_2 task )
+    public final void dispatch( Task task )
     {
         switch ( kind )
         {
@@ -79,11 +77,11 @@ public final class CompletionDispatcher implements CompletionHandler
         }
     }
 
-    private final void dispatchFailure( s_2 task )
+    private final void dispatchFailure( Task task )
     {
-        // Runs only when task.f() is false; dispatchSuccess needs it true, so at most one of the
-        // two fires for a task.
-        if ( !task.f() )
+        // Runs only when task.isSuccessful() is false; dispatchSuccess needs it true, so at most
+        // one of the two fires for a task.
+        if ( !task.isSuccessful() )
         {
             synchronized ( lock )
             {
@@ -98,9 +96,9 @@ public final class CompletionDispatcher implements CompletionHandler
         }
     }
 
-    private final void dispatchSuccess( s_2 task )
+    private final void dispatchSuccess( Task task )
     {
-        if ( task.f() )
+        if ( task.isSuccessful() )
         {
             synchronized ( lock )
             {

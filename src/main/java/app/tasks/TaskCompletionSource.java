@@ -1,54 +1,50 @@
 package app.tasks;
 
-import androidx.emoji2.text.s_2;
-
-import tasksupport.ListenerQueue;
-
 public final class TaskCompletionSource
 {
     /**
      * The underlying Task object.
      */
-    public final s_2 task = new s_2();
+    public final Task task = new Task();
 
     /** Marks the pending Task as a failure and populates it with the given Exception. */
     public final void setException( Exception exception )
     {
-        s_2 pending = task;
+        Task pending = task;
 
-        synchronized ( pending.m )
+        synchronized ( pending.lock )
         {
             // Only the first setException or setResult takes effect; later calls return without
             // notifying listeners.
-            if ( pending.l )
+            if ( pending.complete )
             {
                 return;
             }
 
             // The state is set under the lock; listeners are notified only after it is released.
-            pending.l = true;
-            pending.p = exception;
+            pending.complete = true;
+            pending.exception = exception;
         }
 
-        ( ( ListenerQueue ) pending.n ).notifyListeners( pending );
+        pending.listeners.notifyListeners( pending );
     }
 
     /** Marks the pending Task as a success and populates it with the given Result. */
     public final void setResult( Object result )
     {
-        s_2 pending = task;
+        Task pending = task;
 
-        synchronized ( pending.m )
+        synchronized ( pending.lock )
         {
-            if ( pending.l )
+            if ( pending.complete )
             {
                 return;
             }
 
-            pending.l = true;
-            pending.o = result;
+            pending.complete = true;
+            pending.result = result;
         }
 
-        ( ( ListenerQueue ) pending.n ).notifyListeners( pending );
+        pending.listeners.notifyListeners( pending );
     }
 }

@@ -29,11 +29,11 @@ public class TaskCompletionSourceTest {
         source.setResult("first");
         source.setResult("second");
         source.setException(new Exception());
-        source.task.addOnCompleteListener(task -> heard.add(task.o));
+        source.task.addOnCompleteListener(task -> heard.add(task.result));
         assertTrue(heard.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("first", "first"), heard);
-        assertTrue(source.task.f());
+        assertTrue(source.task.isSuccessful());
     }
 
     @Test
@@ -52,6 +52,6 @@ public class TaskCompletionSourceTest {
         assertTrue(done.await(5, TimeUnit.SECONDS));
         assertEquals(1, heard.size());
         assertSame(failure, heard.get(0));
-        assertFalse(source.task.f());
+        assertFalse(source.task.isSuccessful());
     }
 }
