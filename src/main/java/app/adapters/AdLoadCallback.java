@@ -5,6 +5,7 @@ import android.util.Log;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.internal.ads.pp;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import ads.appopen.a_2;

@@ -10,9 +10,10 @@ import androidx.appcompat.widget.v_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.cg;
-import kotlin.jvm.internal.Intrinsics;
 import com.thenotesgiver.mba_notes.R;
 import com.thenotesgiver.mba_notes.model.Model;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import adcallback.NativeAdCallback;
 

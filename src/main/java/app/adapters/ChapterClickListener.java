@@ -5,10 +5,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import kotlin.jvm.internal.Intrinsics;
 import com.thenotesgiver.mba_notes.activity.MainDownload;
 import com.thenotesgiver.mba_notes.activity.PdfActivity;
 import com.thenotesgiver.mba_notes.model.Model;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 

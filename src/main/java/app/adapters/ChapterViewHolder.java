@@ -8,9 +8,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.jvm.internal.Intrinsics;
 import com.thenotesgiver.mba_notes.R;
 import com.thenotesgiver.mba_notes.helper.TemplateView;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for the activity_chapter row; views are looked up once here so that binding does not

@@ -8,9 +8,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.jvm.internal.Intrinsics;
 import com.thenotesgiver.mba_notes.R;
 import com.thenotesgiver.mba_notes.helper.TemplateView;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches a chapter row's eight views once per holder, so binding makes no repeated findViewById

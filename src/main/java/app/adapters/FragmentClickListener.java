@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.google.android.gms.internal.ads.pp;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import rewards.RewardListener;

@@ -4,10 +4,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import kotlin.jvm.internal.Intrinsics;
 import com.thenotesgiver.mba_notes.activity.MainDownload;
 import com.thenotesgiver.mba_notes.activity.PdfActivity;
 import com.thenotesgiver.mba_notes.model.Model;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 

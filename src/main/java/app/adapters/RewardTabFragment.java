@@ -12,8 +12,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.internal.ads.pp;
-import kotlin.jvm.internal.Intrinsics;
 import com.thenotesgiver.mba_notes.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import g.u_2;
 import y2.e_2;

@@ -8,8 +8,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentHostCallback;
 
 import com.google.android.gms.internal.ads.pp;
-import kotlin.jvm.internal.Intrinsics;
 import com.thenotesgiver.mba_notes.activity.ViewChapter;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import rewards.RewardListener;
 

@@ -9,8 +9,9 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.fq;
-import kotlin.jvm.internal.Intrinsics;
 import com.thenotesgiver.mba_notes.helper.TemplateView;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder built from a generated binding; it keeps only the delete icon, the online button and the

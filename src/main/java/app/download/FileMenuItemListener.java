@@ -9,10 +9,11 @@ import android.widget.Toast;
 
 import ads.interstitial.Interstitial;
 
-import kotlin.jvm.internal.Intrinsics;
 import com.thenotesgiver.mba_notes.R;
 import com.thenotesgiver.mba_notes.activity.FilesAct;
 import com.thenotesgiver.mba_notes.activity.PdfActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 

@@ -5,8 +5,9 @@ import android.view.View;
 import ads.AdEventListener;
 import ads.LoadError;
 
-import kotlin.jvm.internal.Intrinsics;
 import com.thenotesgiver.mba_notes.activity.MainDownload;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HideAdListener
 extends AdEventListener {

@@ -3,13 +3,14 @@ package app.download;
 import android.content.Intent;
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
 import com.thenotesgiver.mba_notes.activity.MainActivity;
 import com.thenotesgiver.mba_notes.activity.MainRec;
 import com.thenotesgiver.mba_notes.activity.NotesAct;
 import com.thenotesgiver.mba_notes.activity.ReqAct;
 import com.thenotesgiver.mba_notes.activity.SubList;
 import com.thenotesgiver.mba_notes.activity.ViewChapter;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import app.tasks.TaskCompletionSource;
 

@@ -4,9 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
 import com.thenotesgiver.mba_notes.activity.MainRec;
 import com.thenotesgiver.mba_notes.activity.NotesAct;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for one notes entry. Each entry opens MainRec with a "notes" extra fixed by the

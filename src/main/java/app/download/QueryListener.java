@@ -2,10 +2,11 @@ package app.download;
 
 import androidx.appcompat.widget.SearchView;
 
-import kotlin.jvm.internal.Intrinsics;
 import com.thenotesgiver.mba_notes.activity.SubList;
 import com.thenotesgiver.mba_notes.activity.ViewChapter;
 import base.SearchableScreen;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One search listener shared by two screens. The index picks which screen's filter runs, and owner

@@ -2,9 +2,10 @@ package app.download;
 
 import androidx.appcompat.widget.SearchView;
 
-import kotlin.jvm.internal.Intrinsics;
 import com.thenotesgiver.mba_notes.activity.MainRec;
 import com.thenotesgiver.mba_notes.model.Model;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import app.adapters.ChapterAdapter;
 

@@ -2,8 +2,9 @@ package app.download;
 
 import android.content.IntentSender;
 
-import kotlin.jvm.internal.Intrinsics;
 import com.thenotesgiver.mba_notes.activity.MainActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.UnaryCallback;
 
