@@ -45,7 +45,6 @@ public final class RewardFragment extends Fragment {
         View v = inflater.inflate(R.layout.fragment_rtab, parent, false);
         mSubjectEditText = (EditText) v.findViewById(R.id.edit_text_subject);
         mMessageEditText = (EditText) v.findViewById(R.id.edit_text_message);
-        mMessageEditText = (EditText) v.findViewById(R.id.edit_text_message);
         buttonSend = (Button) v.findViewById(R.id.button_send);
         watchad = (Button) v.findViewById(R.id.watchad);
         // The load starts whenever the view is built, so each new view requests a fresh ad. Clicks
